@@ -1,0 +1,6 @@
+package com.drabenia.socialgame.smallears.ui.view.activity.chat.newChatroom.holders;
+
+public class PlaceholderHolder {
+    public PlaceholderHolder(){
+    }
+}

@@ -1,0 +1,112 @@
+package com.netease.nim.uikit.business.recent.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.netease.nim.uikit.R;
+import com.netease.nim.uikit.business.session.emoji.MoonUtil;
+import com.netease.nim.uikit.common.util.Util;
+import com.netease.nim.uikit.common.util.sys.TimeUtil;
+import com.netease.nim.uikit.impl.NimUIKitImpl;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.drabenia.socigalgame.smallears.basic.log.Logger;
+
+import java.util.List;
+import java.util.Map;
+
+public class RecentContractAdapter1 extends BaseRecycleAdapterx<RecentContact> {
+
+    public void setFragment(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    private Fragment fragment;
+
+    public RecentContractAdapter1(Context context, int layoutId, List<RecentContact> datas) {
+        super(context, layoutId, datas);
+    }
+
+    @Override
+    public void convert(ViewHolderx holder, int position, RecentContact recent) {
+        ImageView imageView = (ImageView) holder.getView(R.id.item_icon);
+        TextView readTv = (TextView) holder.getView(R.id.item_unread);
+        TextView title = (TextView) holder.getView(R.id.item_text);
+
+        TextView timeTv = (TextView) holder.getView(R.id.timeTv);
+        TextView unreadTv = (TextView) holder.getView(R.id.unreadTv);
+
+        IMMessage imMessage = Util.getConversionLastMessage(recent);
+        String nickName = "";
+        String headName = "";
+        Map<String, Object> stringObjectMap = imMessage.getRemoteExtension();
+
+        Logger.log("", "extras: " + stringObjectMap);
+        if (recent.getSessionType() == SessionTypeEnum.P2P) {
+            if (imMessage.getDirect() == MsgDirectionEnum.In) {
+                nickName = (String) stringObjectMap.get("nickName");
+                headName = (String) stringObjectMap.get("headName");
+            } else {
+                nickName = (String) stringObjectMap.get("toNickName");
+                headName = (String) stringObjectMap.get("headBGName");
+
+            }
+
+        }
+
+
+        title.setText(nickName);
+
+        readTv.setVisibility(recent.getUnreadCount() != 0 ? View.VISIBLE : View.GONE);
+
+        readTv.setText(recent.getUnreadCount() + "");
+
+
+        MoonUtil.identifyRecentVHFaceExpressionAndTags(context, unreadTv, descOfMsg(recent), -1,
+                0.45f);
+
+
+        unreadTv.setTextColor(recent.getUnreadCount() == 0 ? Color.parseColor("") : Color.parseColor(""));
+
+        timeTv.setText(TimeUtil.getTimeShowString(recent.getTime(), true));
+
+
+        if (fragment != null && !fragment.isDetached()) {
+            Glide.with(fragment).load(headName).b(R.drawable.nim_avatar_default).into(imageView);
+        }
+
+
+    }
+
+    String descOfMsg(RecentContact recent) {
+        String content = null;
+        if (recent.getMsgType() == MsgTypeEnum.text) {
+            content = recent.getContent();
+        } else if (recent.getMsgType() == MsgTypeEnum.tip) {
+            if (content == null) {
+                content = NimUIKitImpl.getRecentCustomization().getDefaultDigest(recent);
+            }
+        } else {
+            if (recent.getAttachment() != null) {
+                if (content == null) {
+                    content = NimUIKitImpl.getRecentCustomization().getDefaultDigest(recent);
+                }
+
+            } else {
+                content = "";
+            }
+        }
+
+        return content;
+    }
+
+
+}
