@@ -11,12 +11,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.jyy.xiaoErduo.R;
 import com.drabenia.socialgame.smallears.base.BaseRecycleAdapter;
 import com.drabenia.socialgame.smallears.base.ViewHolder;
 import com.drabenia.socialgame.smallears.bean.ChatRoomListData;
-import com.drabenia.socialgame.smallears.utils.DensityUtil;
+import com.drabenia.socialgame.smallears.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +102,7 @@ public class IndexTagListAdapter extends BaseRecycleAdapter<ChatRoomListData> {
             // Image loads are skipped once the fragment is detached, since the loader is bound to
             // the fragment's lifecycle.
             if (fragment != null && !fragment.isDetached())
-                i_2.a(fragment).a(drawable).a(paimingTv);
+                Glide.with(fragment).load(drawable).into(paimingTv);
         }
         chatRoomIdTv.setText("ID:"+item.getBeautiful_id());
         onlineTv.setText("人气:"+item.getPeople());
@@ -124,7 +124,7 @@ public class IndexTagListAdapter extends BaseRecycleAdapter<ChatRoomListData> {
                     int imageHeight = coverImg.getMeasuredHeight();
                     // Checked again because the fragment can detach between posting and running.
                     if (fragment != null && !fragment.isDetached())
-                        i_2.a(fragment).a(item.getCover() + "?imageView2/0/w/" + imageHeight + "/h/" + imageHeight).b(R.mipmap.ic_launcher).a(coverImg);
+                        Glide.with(fragment).load(item.getCover() + "?imageView2/0/w/" + imageHeight + "/h/" + imageHeight).placeholder(R.mipmap.ic_launcher).into(coverImg);
                 }
             });
         // getType_tag() must not be null, or the loop throws.

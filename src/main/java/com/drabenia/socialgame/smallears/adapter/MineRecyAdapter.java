@@ -12,13 +12,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.jyy.xiaoErduo.R;
 import com.netease.nim.uikit.common.util.string.StringUtil;
 import com.drabenia.socialgame.smallears.base.BaseRecycleAdapter;
 import com.drabenia.socialgame.smallears.base.ViewHolder;
 import com.drabenia.socialgame.smallears.bean.MineBean;
-import com.drabenia.socialgame.smallears.utils.DensityUtil;
+import com.drabenia.socialgame.smallears.util.DensityUtil;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public class MineRecyAdapter extends BaseRecycleAdapter {
 
                 itemNameTv.setText(item.getName());
                 // SOURCE caching keeps the original image data rather than resized copies.
-                i_2.b(context).a(item.getImgRs()).a(com.bumptech.glide.d.b.b_2.SOURCE).b(R.mipmap.ic_launcher).a(item_image);
+                Glide.with(context).load(item.getImgRs()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.SOURCE).placeholder(R.mipmap.ic_launcher).into(item_image);
 
             }
         });

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.jyy.xiaoErduo.R;
 import com.drabenia.socialgame.smallears.api.ApiManager;
 import com.drabenia.socialgame.smallears.api.RxSchedulers;
@@ -51,14 +51,14 @@ public class MyPlayAdapter extends BaseAdapter<MyPlayData, MyPlayAdapter.MyPlayH
     }
 
     @Override
-    protected void convert(MyPlayHolder holder, final MyPlayData data, final int position) {
+    protected void bindItem(MyPlayHolder holder, final MyPlayData data, final int position) {
         // A null holder or data skips the bind entirely, so the row keeps whatever it showed last.
         if (holder == null || data == null)
             return;
         // Skips the image load while the activity is finishing, since the loader cannot start
         // requests then.
         if (activity != null && !activity.isFinishing()) {
-            i_2.b(context).a(data.service_path).b(R.mipmap.ic_launcher).a(holder.mImage);
+            Glide.with(context).load(data.service_path).placeholder(R.mipmap.ic_launcher).into(holder.mImage);
         }
 
         holder.mTitle.setText(data.title);
@@ -163,16 +163,16 @@ public class MyPlayAdapter extends BaseAdapter<MyPlayData, MyPlayAdapter.MyPlayH
     private void toggleOrderStatus(MyPlayData data, int position) {
         if (data == null || position < 0)
             return;
-        // stop_order 0 is treated as "close" here, which calls startOrder, while convert treats 0
-        // as "accepting". Both paths flip the flag only after the server succeeds; on failure the
+        // stop_order 1 means orders are stopped, so the tap starts them; 0 means accepting, so it
+        // stops them. Both paths flip the flag only after the server succeeds; on failure the
         // local state is left unchanged.
-        boolean isClose = data.stop_order == 0;
+        boolean isClose = data.stop_order == 1;
         if (isClose) {
             ApiManager.getInstance().startOrder(data.id).compose(RxSchedulers.ioMain()).compose(RxSchedulers.handleResult()).subscribeWith(new RxSubscriber<List>() {
                 @Override
                 protected void onSuccess(List list) {
                     ToastUtil.success(context, "你已开始接单").show();
-                    data.stop_order = 1;
+                    data.stop_order = 0;
                     // Uses the position captured at bind time; if items move before the reply
                     // arrives, a different row gets refreshed.
                     notifyItemChanged(position);
@@ -189,7 +189,7 @@ public class MyPlayAdapter extends BaseAdapter<MyPlayData, MyPlayAdapter.MyPlayH
                 @Override
                 protected void onSuccess(List list) {
                     ToastUtil.success(context, "你已停止接单").show();
-                    data.stop_order = 0;
+                    data.stop_order = 1;
                     notifyItemChanged(position);
                 }
 

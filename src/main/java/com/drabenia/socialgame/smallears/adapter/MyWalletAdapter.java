@@ -45,7 +45,7 @@ public class MyWalletAdapter extends BaseRecycleAdapter<WalletTypeBean> {
 
 
     @Override
-    public void bindItem(ViewHolder holder, final int p, final WalletTypeBean walletType) {
+    public void convert(ViewHolder holder, final int p, final WalletTypeBean walletType) {
 
         LinearLayout mainLayout= (LinearLayout) holder.getView(R.id.mainLayout);
         LinearLayout opLayout= (LinearLayout) holder.getView(R.id.opLayout);

@@ -216,16 +216,16 @@ public final class SmallEarsComponent implements AppComponent {
   private void initialize(final Builder builder) {
 
     this.dataProvider =
-        dagger.internal.a_2.a(DataModule.provideData(builder.appModule));
+        dagger.internal.DoubleCheck.provider(DataModule.provideData(builder.appModule));
 
     this.daoProvider =
-        dagger.internal.a_2.a(DaoModule.provideDao(builder.appModule));
+        dagger.internal.DoubleCheck.provider(DaoModule.provideDao(builder.appModule));
 
     this.cacheProvider =
-        dagger.internal.a_2.a(CacheModule.provideCache(builder.appModule));
+        dagger.internal.DoubleCheck.provider(CacheModule.provideCache(builder.appModule));
 
     this.settingsProvider =
-        dagger.internal.a_2.a(SettingsModule.provideSettings(builder.appModule));
+        dagger.internal.DoubleCheck.provider(SettingsModule.provideSettings(builder.appModule));
   }
 
   /**
@@ -1356,7 +1356,7 @@ public final class SmallEarsComponent implements AppComponent {
           MessagePresenter_Factory.create(membersInjector, viewProvider);
 
       this.injector =
-          com.drabenia.socialgame.smallears.ui.view.activity.message.MessageFragment1_MembersInjector
+          com.drabenia.socialgame.smallears.ui.view.activity.message.MessageFragment1Injector
               .create(presenterProvider);
     }
 
@@ -1399,7 +1399,7 @@ public final class SmallEarsComponent implements AppComponent {
           FollowAndFansPresenter_Factory.create(membersInjector, viewProvider);
 
       this.injector =
-          com.drabenia.socialgame.smallears.ui.view.activity.message.FollowAndFansActivity_MembersInjector
+          com.drabenia.socialgame.smallears.ui.view.activity.message.FollowAndFansActivityInjector
               .create(presenterProvider);
     }
 
@@ -1443,7 +1443,7 @@ public final class SmallEarsComponent implements AppComponent {
           F2Presenter_Factory.create(membersInjector, viewProvider);
 
       this.injector =
-          com.drabenia.socialgame.smallears.ui.view.activity.message.F2Fragment_MembersInjector
+          com.drabenia.socialgame.smallears.ui.view.activity.message.F2FragmentInjector
               .create(presenterProvider);
     }
 

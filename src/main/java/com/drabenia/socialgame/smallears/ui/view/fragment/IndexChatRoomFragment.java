@@ -21,7 +21,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.free.statuslayout.manager.d;
 import com.jyy.xiaoErduo.R;
 import com.netease.nim.uikit.ChatRoomCallback;
@@ -38,7 +38,7 @@ import com.drabenia.socialgame.smallears.api.ApiResponse;
 import com.drabenia.socialgame.smallears.bean.ChatRoomTag;
 import com.drabenia.socialgame.smallears.bean.IndexChatRoomBanner;
 import com.drabenia.socialgame.smallears.bean.MyChatRoomBean;
-import com.drabenia.socialgame.smallears.dagger.modules.IndexChatRoomFragmentModule;
+import com.drabenia.socialgame.smallears.dagger.module.IndexChatRoomFragmentModule;
 import com.drabenia.socialgame.smallears.dagger.subcomponents.AppComponent;
 import com.drabenia.socialgame.smallears.dagger.mvp.presenter.IndexChatRoomPresenter;
 import com.drabenia.socialgame.smallears.dagger.mvp.contract.IndexChatRoomContract;
@@ -70,7 +70,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 // 聊天室首页
 public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> implements ChatRoomCallback, IndexChatRoomContract.View {
@@ -136,7 +136,7 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
      * Registered in onCreateViewLazy, so it only arrives after the view exists; true and false
      * pick the two end calls on the refresh layout.
      */
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRecivedListMessage(BooleanHolder holder) {
         if (holder.getFlag()) {
             refreshlayout.h();
@@ -146,7 +146,7 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
     }
 
     @Override
-    protected void setupComponent(AppComponent appComponent) {
+    protected void inject(AppComponent appComponent) {
         appComponent.createIndexChatRoomFragmentSubcomponent(new IndexChatRoomFragmentModule(this)).inject(this);
     }
 
@@ -193,7 +193,7 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
     private void enterMyChatRoom() {
         // Codes 221 and 223 both open the manager screen with the same bundle; 222 enters the
         // room; any other code is ignored.
-        ApiManager.getInstance().getMyChatRoom().execute(new ApiCallback<ApiResponse<MyChatRoomBean>>() {
+        ApiManager.getInstance().getMyChatRoom().enqueue(new ApiCallback<ApiResponse<MyChatRoomBean>>() {
             @Override
             public void onSuccess(ApiResponse<MyChatRoomBean> t) {
                 // Reads the code from getT() without a null check, so a success with no body would
@@ -254,7 +254,7 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
         }
         presenter.loadGoingChatRoom();
         //通知聊天室已经关闭
-        c_2.a().d(new CloseChatRoomEvent());
+        EventBus.getDefault().post(new CloseChatRoomEvent());
     }
 
     @Override
@@ -267,7 +267,7 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
             }
             presenter.loadGoingChatRoom();
             //通知聊天室已经关闭
-            c_2.a().d(new CloseChatRoomEvent());
+            EventBus.getDefault().post(new CloseChatRoomEvent());
         }
     }
 
@@ -276,7 +276,7 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
         super.onCreateViewLazy(savedInstanceState);
         // Subscribes here and unsubscribes in onDestroyViewLazy, matching the view's lifetime
         // rather than the fragment's.
-        c_2.a().a(this);
+        EventBus.getDefault().register(this);
         refreshlayout.a(new com.scwang.smartrefresh.layout.c.d() {
             @Override
             public void a_(@NonNull h refreshlayout) {
@@ -284,7 +284,7 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
                 // page yet, refresh ends straight away.
                 presenter.loadBanners();
                 if (currentTagFragment != null) {
-                    currentTagFragment.loadData(false, true);
+                    currentTagFragment.requestData(false, true);
                 } else {
                     refreshlayout.l();
                 }
@@ -294,7 +294,7 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
             @Override
             public void a(@NonNull h refreshlayout) {
                 if (currentTagFragment != null) {
-                    currentTagFragment.loadData(true, true);
+                    currentTagFragment.requestData(true, true);
                 } else {
                     refreshlayout.k();
                 }
@@ -352,7 +352,7 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
         presenter.loadGoingChatRoom();
         if (!isDetached()) {
             // The avatar falls back to the launcher icon while loading.
-            i_2.a(this).a(AppConstants.avatar).b(R.mipmap.ic_launcher).a(avtorImg);
+            Glide.with(this).load(AppConstants.avatar).placeholder(R.mipmap.ic_launcher).into(avtorImg);
         }
     }
 
@@ -428,8 +428,8 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
                 public void run() {
                     final int width = chatRoomCover.getMeasuredWidth();
                     final int height = chatRoomCover.getMeasuredHeight();
-                    i_2.b(context).a(data.cover + "?imageView2/0/w/" + width + "/h/" + height).
-                            b(R.mipmap.ic_launcher).a(chatRoomCover);
+                    Glide.with(context).load(data.cover + "?imageView2/0/w/" + width + "/h/" + height).
+                            placeholder(R.mipmap.ic_launcher).into(chatRoomCover);
                 }
             });
         } else {
@@ -478,7 +478,7 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        c_2.a().d(new ExitAppEvent(306));
+                        EventBus.getDefault().post(new ExitAppEvent(306));
                     }
                 }, 1000);
                 break;
@@ -527,12 +527,12 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
             }
             // The requested size is added to the image URL so it matches the view; the launcher
             // icon is used while loading and on error.
-            i_2.a(IndexChatRoomFragment.this).a(data.getImgpic() + "?imageView2/0/w/" + imageWidth + "/h/" + imageHeight).j().a(
-                    com.bumptech.glide.d.b.b_2.RESULT).
-                    a(R.mipmap.ic_launcher).
-                    b(R.mipmap.ic_launcher).a(new com.bumptech.glide.g.b.b_2(imageView) {
+            Glide.with(IndexChatRoomFragment.this).load(data.getImgpic() + "?imageView2/0/w/" + imageWidth + "/h/" + imageHeight).asBitmap().diskCacheStrategy(
+                    com.bumptech.glide.load.engine.DiskCacheStrategy.RESULT).
+                    error(R.mipmap.ic_launcher).
+                    placeholder(R.mipmap.ic_launcher).into(new com.bumptech.glide.request.target.BitmapImageViewTarget(imageView) {
                 @Override
-                protected void a(Bitmap resource) {
+                protected void setResource(Bitmap resource) {
                     RoundedBitmapDrawable circularBitmapDrawable =
                             RoundedBitmapDrawableFactory.create(getResources(), resource);
                     // The corner radius is in pixels, not dp, so it looks smaller on denser
@@ -588,6 +588,6 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
         super.onDestroyViewLazy();
         // Ends the subscription begun in onCreateViewLazy so events do not reach a fragment
         // without a view.
-        c_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -116,7 +116,7 @@ public class MineFragment extends LazyFragment{
         loadUserInfo();
     }
     private void loadUserInfo(){
-        ApiManager.getInstance().getUserInfo().execute(new ApiCallback<ApiResponse<UserInfoData>>(){
+        ApiManager.getInstance().getUserInfo().enqueue(new ApiCallback<ApiResponse<UserInfoData>>(){
             @Override
             public void onSuccess(ApiResponse<UserInfoData> data) {
                 UserInfoData info=data.getT();
@@ -175,7 +175,7 @@ public class MineFragment extends LazyFragment{
         // Glide.with on a fragment that is no longer attached fails, so the avatar load is skipped
         // then.
         if(!isDetached()){
-          Glide.with(this).load(info.getHead()).b(R.mipmap.ic_launcher).into(avtorImg);
+          Glide.with(this).load(info.getHead()).placeholder(R.mipmap.ic_launcher).into(avtorImg);
         }
     }
 
@@ -266,7 +266,7 @@ public class MineFragment extends LazyFragment{
 
     private void openMyChatRoom() {
 
-        ApiManager.getInstance().getMyChatRoom().execute(new ApiCallback<ApiResponse<MyChatRoomBean>>(){
+        ApiManager.getInstance().getMyChatRoom().enqueue(new ApiCallback<ApiResponse<MyChatRoomBean>>(){
             @Override
             public void onSuccess(ApiResponse<MyChatRoomBean> data) {
                 MyChatRoomBean info=data.getT();

@@ -42,7 +42,8 @@ public class ShenxianListFragment extends LazyFragment {
     //上拉和下拉
     boolean loadMore;
     /**
-     * While this is empty, loadData sends no request.
+     * Handed over by the host as the "keyword" argument; while it is empty, loadData sends no
+     * request.
      */
     String keyword = "";
     /**
@@ -56,6 +57,7 @@ public class ShenxianListFragment extends LazyFragment {
     protected void onCreateViewLazy(Bundle savedInstanceState) {
         super.onCreateViewLazy(savedInstanceState);
         setContentView(R.layout.fg_friendmath);
+        if (getArguments() != null) keyword = getArguments().getString("keyword", "");
         Log.e("onCreateViewLazy","ShenxianListFragment");
         context = getActivity();
         recyclerView = (RecyclerView) findViewById(R.id.fragment_peach_recyclerview);

@@ -68,7 +68,7 @@ public class SplashFragment extends Fragment {
         String titleTxt = getArguments().getString("title", "");
         // The image load is skipped once the fragment is detached.
         if (!isDetached()) {
-            Glide.with(this).load(imgUrl).diskCacheStrategy(DiskCacheStrategy.RESULT).b(R.drawable.bg_banner_default).into(img);
+            Glide.with(this).load(imgUrl).diskCacheStrategy(DiskCacheStrategy.RESULT).placeholder(R.drawable.bg_banner_default).into(img);
         }
         title.setText(titleTxt);
         text.setText(getArguments().getString("text", ""));

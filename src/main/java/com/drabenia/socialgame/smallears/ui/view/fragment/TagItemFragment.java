@@ -63,7 +63,7 @@ public class TagItemFragment extends MvpFragment<TagItemPresenter> implements Ta
     }
 
     @Override
-    protected void setupComponent(AppComponent appComponent) {
+    protected void inject(AppComponent appComponent) {
         appComponent.createTagItemFragmentSubcomponent(new TagItemFragmentModule(this)).inject(this);
     }
 
@@ -101,7 +101,7 @@ public class TagItemFragment extends MvpFragment<TagItemPresenter> implements Ta
         recyclerView.setNestedScrollingEnabled(false);
         // The 2 here has to match the 2 columns of the GridLayoutManager, with 12dp spacing
         // between items.
-        recyclerView.addItemDecoration(new RecyclerItemDecoration(2, DensityUtil.dip2px(context, 12), false));
+        recyclerView.addItemDecoration(new RecyclerItemDecoration(2, DensityUtil.dp2px(context, 12), false));
         recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         adapter = new IndexTagListAdapter(context, R.layout.index_tag_list_item, chatRooms);
         adapter.setFragment(this);
@@ -146,7 +146,7 @@ public class TagItemFragment extends MvpFragment<TagItemPresenter> implements Ta
 
     @Override
     public void showLoading() {
-        statusLayoutManager.d();
+        statusLayoutManager.a();
     }
 
     @Override

@@ -74,13 +74,13 @@ public class RecentContractAdapter1 extends BaseRecycleAdapterx<RecentContact> {
                 0.45f);
 
 
-        unreadTv.setTextColor(recent.getUnreadCount() == 0 ? Color.parseColor("") : Color.parseColor(""));
+        unreadTv.setTextColor(recent.getUnreadCount() == 0 ? Color.parseColor("#999999") : Color.parseColor("#333333"));
 
         timeTv.setText(TimeUtil.getTimeShowString(recent.getTime(), true));
 
 
         if (fragment != null && !fragment.isDetached()) {
-            Glide.with(fragment).load(headName).b(R.drawable.nim_avatar_default).into(imageView);
+            Glide.with(fragment).load(headName).placeholder(R.drawable.nim_avatar_default).into(imageView);
         }
 
 

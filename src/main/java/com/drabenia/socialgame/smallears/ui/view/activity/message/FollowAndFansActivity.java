@@ -137,11 +137,11 @@ public class FollowAndFansActivity extends MvpActivity<FollowAndFansPresenter> i
     }
 
     public void selectFollowTab() {
-        viewpager.setCurrentItem(0);
+        viewpager.setCurrentItem(selectedTab = 0);
     }
 
     public void selectFansTab() {
-        viewpager.setCurrentItem(1);
+        viewpager.setCurrentItem(selectedTab = 1);
     }
 
     @Override

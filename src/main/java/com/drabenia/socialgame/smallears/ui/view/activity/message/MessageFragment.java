@@ -106,7 +106,7 @@ public class MessageFragment extends SimpleRxFragment {
 
 
     private void loadUnreadData() {
-        addDisposable(ApiManager.getRxApi().getUnreadMessages()
+        addDisposable(ApiManager.getRxApi().checkMessageCount()
                 .compose(RxSchedulers.applySchedulers())
                 .compose(RxSchedulers.handleResult())
                 .onErrorReturnItem(new MessageUnreadData())
@@ -259,7 +259,7 @@ public class MessageFragment extends SimpleRxFragment {
         loadUnreadData();
 
         if(!isDetached()) {
-            Glide.with(this).load(AppConstants.avatarUrl).b(R.mipmap.ic_launcher).into(avtorImg);
+            Glide.with(this).load(AppConstants.avatarUrl).placeholder(R.mipmap.ic_launcher).into(avtorImg);
         }
     }
 

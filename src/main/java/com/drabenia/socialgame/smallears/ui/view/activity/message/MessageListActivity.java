@@ -157,14 +157,14 @@ public class MessageListActivity extends BaseActivity {
         mRefreshlayout.setEnableLoadmore(false);
         mRefreshlayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void a(TwinklingRefreshLayout refreshLayout) {
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 loadingMore = false;
                 page = 1;
                 loadMessages();
             }
 
             @Override
-            public void b(final TwinklingRefreshLayout refreshLayout) {
+            public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
                 loadingMore = true;
                 page++;
                 loadMessages();
@@ -175,7 +175,7 @@ public class MessageListActivity extends BaseActivity {
     }
 
     private void loadMessages() {
-        ApiManager.getApi().getMessageList(type, page, pageSize).enqueue(new ApiCallback<ApiResponse<List<MessageBean>>>() {
+        ApiManager.getApi().checkMessageList(type, page, pageSize).enqueue(new ApiCallback<ApiResponse<List<MessageBean>>>() {
             @Override
             public void onSuccess(ApiResponse<List<MessageBean>> response) {
                 EventBus.getDefault().post(new NewMessageEvent());
@@ -187,9 +187,9 @@ public class MessageListActivity extends BaseActivity {
                 adapter.notifyDataSetChanged();
                 mNodata.setVisibility(messages.size() == 0 ? View.VISIBLE : View.GONE);
                 if (loadingMore) {
-                    mRefreshlayout.g();
+                    mRefreshlayout.finishLoadmore();
                 } else {
-                    mRefreshlayout.f();
+                    mRefreshlayout.finishRefreshing();
                 }
                 // more pages only while the last page came back full
                 mRefreshlayout.setEnableLoadmore(list.size() >= pageSize);
@@ -199,9 +199,9 @@ public class MessageListActivity extends BaseActivity {
             public void onFailure(String msg) {
                 ToastUtil.error(mContext, msg).show();
                 if (loadingMore) {
-                    mRefreshlayout.g();
+                    mRefreshlayout.finishLoadmore();
                 } else {
-                    mRefreshlayout.f();
+                    mRefreshlayout.finishRefreshing();
                 }
             }
         });

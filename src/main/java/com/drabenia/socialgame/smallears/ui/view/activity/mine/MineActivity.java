@@ -287,7 +287,7 @@ public class MineActivity extends BaseActivity {
         // Glide.with on a finishing activity is skipped because the response can arrive after the
         // user has left.
         if (!isFinishing())
-            Glide.with(this).load(t.getHead()).b(R.mipmap.ic_launcher).into(avtorImg);
+            Glide.with(this).load(t.getHead()).placeholder(R.mipmap.ic_launcher).into(avtorImg);
 
     }
 
@@ -297,7 +297,7 @@ public class MineActivity extends BaseActivity {
         // Runs before super.onDestroy so every queued request is handled while the activity is
         // still intact.
         for (Call call : subscriptions) {
-            call.b();
+            call.cancel();
         }
         super.onDestroy();
     }

@@ -34,7 +34,7 @@ public class MessageAdapter1 extends BaseRecycleAdapter<NoticeBean> {
     }
 
     @Override
-    public void bindView(ViewHolder holder, int position, NoticeBean item) {
+    public void convert(ViewHolder holder, int position, NoticeBean item) {
         ImageView item_icon=(ImageView) holder.getView(R.id.item_icon);
         TextView unreadTv=(TextView) holder.getView(R.id.item_unread);
         TextView title=(TextView) holder.getView(R.id.item_text);
@@ -59,7 +59,7 @@ public class MessageAdapter1 extends BaseRecycleAdapter<NoticeBean> {
             time.setVisibility(View.GONE);
         }
         if(null != fragment&& !fragment.isDetached()){
-            Glide.with(fragment).load(item.getImgRes()).b(R.mipmap.ic_launcher).into(item_icon);
+            Glide.with(fragment).load(item.getImgRes()).placeholder(R.mipmap.ic_launcher).into(item_icon);
         }
 
     }

@@ -41,7 +41,7 @@ public class MessageListAdapter extends BaseRecycleAdapter<MessageBean> {
     }
 
     @Override
-    public void bindView(ViewHolder holder, int position, MessageBean item) {
+    public void convert(ViewHolder holder, int position, MessageBean item) {
         TextView timeTv=(TextView) holder.getView(R.id.timeTv);
         TextView messageTv=(TextView) holder.getView(R.id.messageTv);
         ImageView imageView=(ImageView) holder.getView(top.zibin.luban.R.id.image);
@@ -56,7 +56,7 @@ public class MessageListAdapter extends BaseRecycleAdapter<MessageBean> {
                 timeTv.setVisibility(View.GONE);
                 imageView.setVisibility(View.VISIBLE);
                 if(null != activity&& !activity.isFinishing()){
-                    Glide.with(activity).load(msg).b(R.mipmap.ic_launcher).into(imageView);
+                    Glide.with(activity).load(msg).placeholder(R.mipmap.ic_launcher).into(imageView);
                 }
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override

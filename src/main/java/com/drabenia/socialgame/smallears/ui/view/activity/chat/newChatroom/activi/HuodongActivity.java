@@ -18,8 +18,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.d.b.b_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 import com.jyy.xiaoErduo.R;
 import com.netease.nim.uikit.ChatRoomCallback;
 import com.drabenia.socialgame.smallears.base.BaseActivity;
@@ -59,7 +59,7 @@ public class HuodongActivity extends BaseActivity implements ChatRoomCallback{
         } else {
             url = getIntent().getExtras().getString("url", "");
         }
-        i_2.a(this).a(Integer.valueOf(R.drawable.joing_gi)).k().a(b_2.SOURCE).a(loadingView);
+        Glide.with(this).load(Integer.valueOf(R.drawable.joing_gi)).asGif().diskCacheStrategy(DiskCacheStrategy.SOURCE).into(loadingView);
         backView.setOnClickListener(v -> finish());
         setupWebView();
     }

@@ -48,7 +48,7 @@ public class BangDanTagFragmentAdapter extends BaseRecycleAdapter<BangDanResult.
     }
 
     @Override
-    public void bindItem(ViewHolder holder, final int position, final BangDanResult.DataBean data) {
+    public void convert(ViewHolder holder, final int position, final BangDanResult.DataBean data) {
         if (position < 3) {
             setItemVisible(holder, false);
         } else {
@@ -104,17 +104,17 @@ public class BangDanTagFragmentAdapter extends BaseRecycleAdapter<BangDanResult.
                     }
                 });
             }
-            imageLoader.loadAvatar(fragment, avatarView, mode == 1? data.getCover() : data.getHead());
+            imageLoader.loadImage(fragment, avatarView, mode == 1? data.getCover() : data.getHead());
             avatarView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (mode == 1) {
-                        GoingChatRoomActivity.a(context, Integer.parseInt(data.getChatroom_id()));
+                        GoingChatRoomActivity.start(context, Integer.parseInt(data.getChatroom_id()));
                     } else {
                         if (!"".equalsIgnoreCase(data.getUid())) {
                             Bundle pz = new Bundle();
                             pz.putInt("uid", Integer.parseInt(data.getUid()));
-                            NewUserCenterActivity.a(context, pz);
+                            NewUserCenterActivity.start(context, pz);
                         }
                     }
                 }

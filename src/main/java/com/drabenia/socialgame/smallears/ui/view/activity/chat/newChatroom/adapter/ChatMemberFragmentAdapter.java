@@ -44,7 +44,7 @@ public class ChatMemberFragmentAdapter extends BaseRecycleAdapter<ChatMemberData
     }
 
     @Override
-    public void bindItem(ViewHolder holder, int position, final ChatMemberData data) {
+    public void convert(ViewHolder holder, int position, final ChatMemberData data) {
         final CircleImageView avatarView = (CircleImageView) holder.getView(R.id.avtorImg);
         TextView nameTv = (TextView) holder.getView(R.id.nickNameTv);
         TextView upTv = (TextView) holder.getView(R.id.micTv);
@@ -60,7 +60,7 @@ public class ChatMemberFragmentAdapter extends BaseRecycleAdapter<ChatMemberData
                 if (data.uid != AppConstants.userId) {
                     Bundle pz = new Bundle();
                     pz.putInt("uid", data.uid);
-                    NewUserCenterActivity.a(context, pz);
+                    NewUserCenterActivity.start(context, pz);
                 }
             }
         });

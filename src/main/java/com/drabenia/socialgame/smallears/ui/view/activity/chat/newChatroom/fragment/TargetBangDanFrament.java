@@ -24,11 +24,11 @@ import com.netease.nim.uikit.common.util.string.StringUtil;
 import com.drabenia.socialgame.smallears.base.BaseRecycleAdapter;
 import com.drabenia.socialgame.smallears.dagger.subcomponents.AppComponent;
 import com.drabenia.socialgame.smallears.dagger.module.FragmentModule;
-import com.drabenia.socialgame.smallears.dagger.mvp.presenter.BangDanPresenter;
+import com.drabenia.socialgame.smallears.dagger.mvp.presenter.AvatarLoader;
 import com.drabenia.socialgame.smallears.dagger.mvp.contract.BangDanContract;
 import com.drabenia.socialgame.smallears.dagger.mvp.base.MvpFragment;
-import com.drabenia.socialgame.smallears.misc.loader.DrawableCallback;
-import com.drabenia.socialgame.smallears.misc.loader.VipBadgeLoader;
+import com.drabenia.socialgame.smallears.misc.image.DrawableCallback;
+import com.drabenia.socialgame.smallears.misc.image.VipBadgeLoader;
 import com.drabenia.socialgame.smallears.ui.view.activity.chat.bean.BangDanResult;
 import com.drabenia.socialgame.smallears.ui.view.activity.chat.newChatroom.GoingChatRoomActivity;
 import com.drabenia.socialgame.smallears.ui.view.activity.chat.newChatroom.adapter.BangDanTagFragmentAdapter;
@@ -44,7 +44,7 @@ import java.util.List;
  * Fragment showing one ranking list: a podium for the first three entries plus a recycler list of
  * all entries, loaded through the injected presenter.
  */
-public class TargetBangDanFrament extends MvpFragment<BangDanPresenter> implements BangDanContract.BangDanView {
+public class TargetBangDanFrament extends MvpFragment<AvatarLoader> implements BangDanContract.BangDanView {
 
 
     /**
@@ -71,6 +71,7 @@ public class TargetBangDanFrament extends MvpFragment<BangDanPresenter> implemen
     int dataType;
     int category;
     int role;
+    boolean forceRefresh;
     @BindView(R.id.contentLayout)
     FrameLayout contentLayout;
     d statusLayoutManager;
@@ -319,7 +320,7 @@ public class TargetBangDanFrament extends MvpFragment<BangDanPresenter> implemen
                             }
                             // Runs even for vip "0", loading a badge into a view that stays
                             // hidden.
-                            VipBadgeLoader.loadVipBadge(getActivity(), Integer.parseInt(bean.getVip()), new DrawableCallback<Drawable>() {
+                            VipBadgeLoader.load(TargetBangDanFrament.this, Integer.parseInt(bean.getVip()), new DrawableCallback<Drawable>() {
                                 @Override
                                 public void onResult(Drawable data) {
                                     vipNumImg1.setImageDrawable(data);
@@ -401,7 +402,7 @@ public class TargetBangDanFrament extends MvpFragment<BangDanPresenter> implemen
                             if (StringUtil.isEmpty(bean.getVip())) {
                                 return;
                             }
-                            VipBadgeLoader.loadVipBadge(getActivity(), Integer.parseInt(bean.getVip()), new DrawableCallback<Drawable>() {
+                            VipBadgeLoader.load(TargetBangDanFrament.this, Integer.parseInt(bean.getVip()), new DrawableCallback<Drawable>() {
                                 @Override
                                 public void onResult(Drawable data) {
                                     vipNumImg2.setImageDrawable(data);
@@ -478,7 +479,7 @@ public class TargetBangDanFrament extends MvpFragment<BangDanPresenter> implemen
                             if (StringUtil.isEmpty(bean.getVip())) {
                                 return;
                             }
-                            VipBadgeLoader.loadVipBadge(getActivity(), Integer.parseInt(bean.getVip()), new DrawableCallback<Drawable>() {
+                            VipBadgeLoader.load(TargetBangDanFrament.this, Integer.parseInt(bean.getVip()), new DrawableCallback<Drawable>() {
                                 @Override
                                 public void onResult(Drawable data) {
                                     vipNumImg3.setImageDrawable(data);
