@@ -1,0 +1,7 @@
+package com.drabenia.socialgame.smallears.bean;
+
+/**
+ * Reply item of SmallEarsApi; no member of it is read yet.
+ */
+public class PlayPreferenceData {
+}

@@ -1,0 +1,13 @@
+package com.drabenia.socialgame.smallears.bean;
+
+/**
+ * The signed-in user's wallet (user/getuserinfo): account balance in yuan, peach coins,
+ * diamonds, charm, and whether a pay password is set (1).
+ */
+public class WalletUserBean {
+    public String balance;
+    public String gold;
+    public String diamond;
+    public String charm;
+    public int is_set_pwd;
+}

@@ -1,0 +1,34 @@
+package com.drabenia.socialgame.smallears.dagger.mvp.presenter;
+
+import com.drabenia.socialgame.smallears.dagger.manager.CacheManager;
+import com.drabenia.socialgame.smallears.table.dao.DaoManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ADPresenter_MembersInjector implements MembersInjector<ADPresenter> {
+  private final Provider<CacheManager> cacheManagerProvider;
+
+  private final Provider<DaoManager> daoManagerProvider;
+
+  public ADPresenter_MembersInjector(Provider<CacheManager> cacheManagerProvider, Provider<DaoManager> daoManagerProvider) {
+    assert cacheManagerProvider != null;
+    this.cacheManagerProvider = cacheManagerProvider;
+    assert daoManagerProvider != null;
+    this.daoManagerProvider = daoManagerProvider;
+  }
+
+  public static MembersInjector<ADPresenter> create(Provider<CacheManager> cacheManagerProvider, Provider<DaoManager> daoManagerProvider) {
+    return new ADPresenter_MembersInjector(cacheManagerProvider, daoManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ADPresenter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.cacheManager = cacheManagerProvider.get();
+    instance.daoManager = daoManagerProvider.get();
+  }
+}

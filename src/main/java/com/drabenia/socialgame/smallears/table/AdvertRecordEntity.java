@@ -1,0 +1,7 @@
+package com.drabenia.socialgame.smallears.table;
+
+/**
+ * Reply item of SmallEarsApi; no member of it is read yet.
+ */
+public class AdvertRecordEntity {
+}

@@ -1,0 +1,7 @@
+package com.drabenia.socialgame.smallears.ui.view.activity.chat.bean;
+
+/**
+ * Reply item of SmallEarsApi; no member of it is read yet.
+ */
+public class RoomData {
+}

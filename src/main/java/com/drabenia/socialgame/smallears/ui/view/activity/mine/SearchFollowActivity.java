@@ -1,0 +1,23 @@
+package com.drabenia.socialgame.smallears.ui.view.activity.mine;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.widget.TextView;
+
+import com.jyy.xiaoErduo.R;
+import com.drabenia.socialgame.smallears.base.BaseActivity;
+
+/**
+ * 搜索关注 (started with a plain Intent, no extras).
+ * The shortest screen: a title and a back control.
+ */
+public class SearchFollowActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_simple_title);
+        ((TextView) findViewById(R.id.simple_title)).setText(R.string.simple_title_search_follow);
+        findViewById(R.id.simple_back).setOnClickListener(v -> finish());
+    }
+}

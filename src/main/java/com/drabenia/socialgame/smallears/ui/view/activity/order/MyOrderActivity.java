@@ -1,0 +1,29 @@
+package com.drabenia.socialgame.smallears.ui.view.activity.order;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.widget.TextView;
+
+import com.jyy.xiaoErduo.R;
+import com.drabenia.socialgame.smallears.base.BaseActivity;
+
+/**
+ * 我的订单. The shortest screen: a title and a back control.
+ */
+public class MyOrderActivity extends BaseActivity {
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, MyOrderActivity.class);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_simple_title);
+        ((TextView) findViewById(R.id.simple_title)).setText(R.string.simple_title_my_order);
+        findViewById(R.id.simple_back).setOnClickListener(v -> finish());
+    }
+}

@@ -1,0 +1,23 @@
+package com.drabenia.socialgame.smallears.ui.view.activity.wallet;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.widget.TextView;
+
+import com.jyy.xiaoErduo.R;
+import com.drabenia.socialgame.smallears.base.BaseActivity;
+
+/**
+ * 兔币提现 (started for a result; back gives RESULT_CANCELED).
+ * The shortest screen: a title and a back control.
+ */
+public class MlzMakeCarhActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_simple_title);
+        ((TextView) findViewById(R.id.simple_title)).setText(R.string.simple_title_mlz_make_carh);
+        findViewById(R.id.simple_back).setOnClickListener(v -> finish());
+    }
+}

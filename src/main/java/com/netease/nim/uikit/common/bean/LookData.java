@@ -1,0 +1,7 @@
+package com.netease.nim.uikit.common.bean;
+
+/**
+ * Reply item of SmallEarsApi.getLooks; no member of it is read yet.
+ */
+public class LookData {
+}
