@@ -159,9 +159,7 @@ public class MyWalletAdapter extends BaseRecycleAdapter<WalletTypeBean> {
             case 4:
                 image_icon_le=R.drawable.le_ye;
                 iconId=R.drawable.icon_pt;
-                // Here a drawable resource id is stored where the other cases store a colour, and
-                // it is passed to setColor below as an int.
-                mainLayoutbg=R.drawable.icon_bg_pt_ne;
+                mainLayoutbg= Color.parseColor("#8E7CC3");
                 type="蟠桃";
 
                 all_Tv.setText("");

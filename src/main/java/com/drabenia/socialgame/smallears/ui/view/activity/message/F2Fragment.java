@@ -227,8 +227,8 @@ public class F2Fragment extends MvpFragment<F2Presenter> implements F2Contract.V
 
     @Override
     public void showLoadFailed(String errmsg) {
-        // Undoes the increment made by load-more. The retry listener below then requests the
-        // resulting page value.
+        // Undoes the increment made by load-more. The retry listener below requests the failed
+        // page again.
         page--;
 
         if (dataList.isEmpty()) {
@@ -242,7 +242,7 @@ public class F2Fragment extends MvpFragment<F2Presenter> implements F2Contract.V
             @Override
             public void a() {
                 // 加载
-                presenter.loadData(selectedTab == 0, userId, keyword, page, pageSize);
+                presenter.loadData(selectedTab == 0, userId, keyword, ++page, pageSize);
             }
         });
     }
