@@ -1,0 +1,75 @@
+package com.drabenia.socialgame.smallears;
+
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckedTextView;
+import android.widget.RadioGroup;
+
+import com.drabenia.socialgame.smallears.ui.view.activity.MainActivity;
+import com.drabenia.socialgame.smallears.ui.view.activity.message.MessageListActivity;
+import com.jyy.xiaoErduo.R;
+
+import org.junit.Test;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The messages tab: notice rows from message/count, its two tabs, and a row opening its list. */
+public class MessageTabTest extends AppTestBase {
+
+    static MainActivity openMessages(AppTestBase test) {
+        MainActivity main = test.launch(MainActivity.class);
+        ((RadioGroup) main.findViewById(R.id.main_tabs)).getChildAt(2).performClick();
+        RecyclerView notices = main.findViewById(R.id.message_recyclerview);
+        waitUntil("unread counts", () -> notices.getChildCount() == 2
+                && "2".equals(text(notices.getChildAt(0), R.id.item_unread)));
+        return main;
+    }
+
+    @Test
+    public void noticeRowsShowCountsTabsSwitchAndRowOpensItsList() {
+        MainActivity main = openMessages(this);
+        RecyclerView notices = main.findViewById(R.id.message_recyclerview);
+        View system = notices.getChildAt(0);
+        View order = notices.getChildAt(1);
+        assertEquals("小耳朵语聊系统消息", text(system, R.id.item_text));
+        assertEquals("春日活动开始啦，连续签到领蟠桃", text(system, R.id.unreadTv));
+        assertEquals(day(90), text(system, R.id.timeTv));
+        assertEquals("订单消息", text(order, R.id.item_text));
+        assertEquals("3", text(order, R.id.item_unread));
+        assertEquals("星星向你发起了订单邀请", text(order, R.id.unreadTv));
+        assertEquals(day(30), text(order, R.id.timeTv));
+
+        CheckedTextView messages = main.findViewById(R.id.message_tab_message);
+        CheckedTextView friends = main.findViewById(R.id.message_tab_friends);
+        click(friends);
+        assertTrue(friends.isChecked());
+        assertFalse(messages.isChecked());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.message_tab_friends_line).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.message_tab_message_line).getVisibility());
+        click(messages);
+        assertTrue(messages.isChecked());
+        assertFalse(friends.isChecked());
+
+        system.performClick();
+        MessageListActivity list = follow(main, MessageListActivity.class);
+        assertEquals(9, list.getIntent().getIntExtra("type", 0));
+        assertEquals("小耳朵语聊系统消息", text(list.getWindow().getDecorView(), R.id.navigation_title));
+    }
+
+    /** ButterKnife drops every click until the main looper runs again after one. */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String day(int minutesAgo) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - minutesAgo * 60_000L));
+    }
+}
