@@ -74,6 +74,6 @@ public class MessageListTest extends AppTestBase {
         MessageListActivity list = open(1);
         View none = list.findViewById(R.id.fragment_peach_nodata);
         waitUntil("no data", () -> none.getVisibility() == View.VISIBLE);
-        assertEquals("赛事", text(list.getWindow().getDecorView(), R.id.navigation_title));
+        assertEquals("\u8d5b\u4e8b", text(list.getWindow().getDecorView(), R.id.navigation_title));
     }
 }

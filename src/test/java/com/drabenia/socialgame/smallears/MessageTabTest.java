@@ -38,10 +38,10 @@ public class MessageTabTest extends AppTestBase {
         RecyclerView notices = main.findViewById(R.id.message_recyclerview);
         View system = notices.getChildAt(0);
         View order = notices.getChildAt(1);
-        assertEquals("小耳朵语聊系统消息", text(system, R.id.item_text));
+        assertEquals("\u5c0f\u8033\u6735\u8bed\u804a\u7cfb\u7edf\u6d88\u606f", text(system, R.id.item_text));
         assertEquals("春日活动开始啦，连续签到领蟠桃", text(system, R.id.unreadTv));
         assertEquals(day(90), text(system, R.id.timeTv));
-        assertEquals("订单消息", text(order, R.id.item_text));
+        assertEquals("\u8ba2\u5355\u6d88\u606f", text(order, R.id.item_text));
         assertEquals("3", text(order, R.id.item_unread));
         assertEquals("星星向你发起了订单邀请", text(order, R.id.unreadTv));
         assertEquals(day(30), text(order, R.id.timeTv));
@@ -60,7 +60,7 @@ public class MessageTabTest extends AppTestBase {
         system.performClick();
         MessageListActivity list = follow(main, MessageListActivity.class);
         assertEquals(9, list.getIntent().getIntExtra("type", 0));
-        assertEquals("小耳朵语聊系统消息", text(list.getWindow().getDecorView(), R.id.navigation_title));
+        assertEquals("\u5c0f\u8033\u6735\u8bed\u804a\u7cfb\u7edf\u6d88\u606f", text(list.getWindow().getDecorView(), R.id.navigation_title));
     }
 
     /** ButterKnife drops every click until the main looper runs again after one. */
