@@ -1,7 +1,11 @@
 package com.drabenia.socialgame.smallears.base.rx;
 
+import com.drabenia.socialgame.smallears.api.ApiResponse;
+import com.drabenia.socialgame.smallears.api.RxSchedulers;
+
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Base of the presenters that make Rx requests: keeps their subscriptions so detach() can drop
@@ -10,8 +14,14 @@ import io.reactivex.disposables.Disposable;
 public class BasePresenter {
     private final CompositeDisposable disposables = new CompositeDisposable();
 
-    protected void addDisposable(Disposable disposable) {
-        disposables.add(disposable);
+    /**
+     * Sends the request off the main thread and hands its data, or the text of its failure, to
+     * the main thread.
+     */
+    protected <T> void request(Observable<ApiResponse<T>> call, Consumer<T> onSuccess, Consumer<String> onFailure) {
+        disposables.add(call.compose(RxSchedulers.<ApiResponse<T>>applySchedulers())
+                .compose(RxSchedulers.<T>handleResult())
+                .subscribe(onSuccess, e -> onFailure.accept(e.getMessage() != null ? e.getMessage() : e.toString())));
     }
 
     /**
@@ -19,12 +29,5 @@ public class BasePresenter {
      */
     public void detach() {
         disposables.clear();
-    }
-
-    /**
-     * The text to show for a failed request.
-     */
-    protected static String messageOf(Throwable e) {
-        return e.getMessage() != null ? e.getMessage() : e.toString();
     }
 }

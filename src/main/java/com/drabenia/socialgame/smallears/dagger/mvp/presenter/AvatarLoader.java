@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.drabenia.socialgame.smallears.api.ApiResponse;
-import com.drabenia.socialgame.smallears.api.RxSchedulers;
 import com.drabenia.socialgame.smallears.api.SmallEarsApi;
 import com.drabenia.socialgame.smallears.base.rx.BasePresenter;
 import com.drabenia.socialgame.smallears.dagger.manager.SettingsManager;
@@ -61,25 +60,22 @@ public class AvatarLoader extends BasePresenter {
         final Observable<ApiResponse<BangDanResult>> ranking = chatRoomId == 0
                 ? api.getBangDan(parentType, dataType, 1, ROW)
                 : api.getChatRoomHonourList(chatRoomId, parentType, dataType, 1, ROW);
-        addDisposable(ranking
-                .compose(RxSchedulers.applySchedulers())
-                .compose(RxSchedulers.handleResult())
-                .subscribe(result -> {
-                    final List<BangDanResult.DataBean> list = result.getData();
-                    if (list == null || list.isEmpty()) {
-                        view.showEmpty();
-                    } else {
-                        view.onDataLoaded(list, false, false);
-                        view.showTotalMoney(result.getTotal());
-                    }
-                }, e -> {
-                    if (reload) {
-                        view.onNetworkError();
-                    } else {
-                        view.showError();
-                        view.showMessage(messageOf(e));
-                    }
-                }));
+        request(ranking, result -> {
+            final List<BangDanResult.DataBean> list = result.getData();
+            if (list == null || list.isEmpty()) {
+                view.showEmpty();
+            } else {
+                view.onDataLoaded(list, false, false);
+                view.showTotalMoney(result.getTotal());
+            }
+        }, message -> {
+            if (reload) {
+                view.onNetworkError();
+            } else {
+                view.showError();
+                view.showMessage(message);
+            }
+        });
     }
 
     /**

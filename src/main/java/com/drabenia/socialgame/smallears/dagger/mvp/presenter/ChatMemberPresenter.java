@@ -5,7 +5,6 @@ import android.support.v4.app.Fragment;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.drabenia.socialgame.smallears.api.RxSchedulers;
 import com.drabenia.socialgame.smallears.api.SmallEarsApi;
 import com.drabenia.socialgame.smallears.base.rx.BasePresenter;
 import com.drabenia.socialgame.smallears.dagger.manager.SettingsManager;
@@ -30,10 +29,7 @@ public class ChatMemberPresenter extends BasePresenter {
     }
 
     public void loadMembers(int chatroomId) {
-        addDisposable(api.getAnchorChatRoomList(chatroomId, 1, ROW, "")
-                .compose(RxSchedulers.applySchedulers())
-                .compose(RxSchedulers.handleResult())
-                .subscribe(view::showMembers, e -> view.showMessage(messageOf(e))));
+        request(api.getAnchorChatRoomList(chatroomId, 1, ROW, ""), view::showMembers, view::showMessage);
     }
 
     /**
@@ -47,35 +43,26 @@ public class ChatMemberPresenter extends BasePresenter {
      * type "1" lets the member onto the mic (role 2), "2" takes them off it (role 3).
      */
     public void setMicState(final int position, int chatroomId, final String type, final ChatMemberData data, Context context) {
-        addDisposable(api.chatRoomOnWhet(chatroomId, type, data.uid)
-                .compose(RxSchedulers.applySchedulers())
-                .compose(RxSchedulers.handleResult())
-                .subscribe(result -> {
-                    data.role = "1".equals(type) ? 2 : 3;
-                    view.updateMember(position);
-                }, e -> view.showMessage(messageOf(e))));
+        request(api.chatRoomOnWhet(chatroomId, type, data.uid), result -> {
+            data.role = "1".equals(type) ? 2 : 3;
+            view.updateMember(position);
+        }, view::showMessage);
     }
 
     /**
      * status 1 makes the member a manager (manager_role 2), 2 takes the role away (3).
      */
     public void setManager(final int position, int chatroomId, final int status, final ChatMemberData data, Context context) {
-        addDisposable(api.chatRoomAdmin(chatroomId, data.uid, status)
-                .compose(RxSchedulers.applySchedulers())
-                .compose(RxSchedulers.handleResult())
-                .subscribe(result -> {
-                    data.manager_role = status == 1 ? 2 : 3;
-                    view.updateMember(position);
-                }, e -> view.showMessage(messageOf(e))));
+        request(api.chatRoomAdmin(chatroomId, data.uid, status), result -> {
+            data.manager_role = status == 1 ? 2 : 3;
+            view.updateMember(position);
+        }, view::showMessage);
     }
 
     /**
      * Puts the member out of the room.
      */
     public void kickMember(final int position, int chatroomId, String easemobChatroomId, ChatMemberData data, Context context) {
-        addDisposable(api.chatRoomSilence(chatroomId, data.uid)
-                .compose(RxSchedulers.applySchedulers())
-                .compose(RxSchedulers.handleResult())
-                .subscribe(result -> view.removeMember(position), e -> view.showMessage(messageOf(e))));
+        request(api.chatRoomSilence(chatroomId, data.uid), result -> view.removeMember(position), view::showMessage);
     }
 }

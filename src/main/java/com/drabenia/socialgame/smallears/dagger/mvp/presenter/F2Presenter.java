@@ -1,7 +1,6 @@
 package com.drabenia.socialgame.smallears.dagger.mvp.presenter;
 
 import com.drabenia.socialgame.smallears.api.ApiResponse;
-import com.drabenia.socialgame.smallears.api.RxSchedulers;
 import com.drabenia.socialgame.smallears.api.SmallEarsApi;
 import com.drabenia.socialgame.smallears.base.rx.BasePresenter;
 import com.drabenia.socialgame.smallears.bean.F2Bean;
@@ -40,35 +39,23 @@ public class F2Presenter extends BasePresenter {
         if (page == 1 && !loaded) {
             view.showLoading();
         }
-        final Observable<ApiResponse<List<F2Bean>>> request = isFollow
+        final Observable<ApiResponse<List<F2Bean>>> call = isFollow
                 ? api.getFollowListRx(keyword, page, pageSize)
                 : api.getFansPage(uid, keyword, page, pageSize);
-        addDisposable(request
-                .compose(RxSchedulers.applySchedulers())
-                .compose(RxSchedulers.handleResult())
-                .subscribe(list -> {
-                    if (page == 1) {
-                        loaded = true;
-                        view.setData(list);
-                    } else {
-                        view.appendData(list);
-                    }
-                }, e -> {
-                    if (page == 1) {
-                        view.showError(messageOf(e));
-                    } else {
-                        view.showLoadFailed(messageOf(e));
-                    }
-                }));
+        request(call, list -> {
+            if (page == 1) {
+                loaded = true;
+                view.setData(list);
+            } else {
+                view.appendData(list);
+            }
+        }, page == 1 ? view::showError : view::showLoadFailed);
     }
 
     /**
      * Follows or unfollows userId; on success the row at position flips.
      */
     public void changeFollow(int userId, final int position) {
-        addDisposable(api.toggleFollowRx(userId)
-                .compose(RxSchedulers.applySchedulers())
-                .compose(RxSchedulers.handleResult())
-                .subscribe(result -> view.toggleFollow(position), e -> view.showMessage(messageOf(e))));
+        request(api.toggleFollowRx(userId), result -> view.toggleFollow(position), view::showMessage);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.drabenia.socialgame.smallears.api.ApiCallback;
 import com.drabenia.socialgame.smallears.api.ApiResponse;
-import com.drabenia.socialgame.smallears.api.RxSchedulers;
 import com.drabenia.socialgame.smallears.api.SmallEarsApi;
 import com.drabenia.socialgame.smallears.base.rx.BasePresenter;
 import com.drabenia.socialgame.smallears.dagger.mvp.contract.IndexChatRoomContract;
@@ -28,24 +27,15 @@ public class IndexChatRoomPresenter extends BasePresenter {
     }
 
     public void loadBanners() {
-        addDisposable(api.getIndexChatRoomBanners(BANNER_DELIVERY)
-                .compose(RxSchedulers.applySchedulers())
-                .compose(RxSchedulers.handleResult())
-                .subscribe(view::showBanners, e -> view.showError(messageOf(e))));
+        request(api.getIndexChatRoomBanners(BANNER_DELIVERY), view::showBanners, view::showError);
     }
 
     public void loadTags() {
-        addDisposable(api.getChatRoomTags()
-                .compose(RxSchedulers.applySchedulers())
-                .compose(RxSchedulers.handleResult())
-                .subscribe(view::showTags, e -> view.showError(messageOf(e))));
+        request(api.getChatRoomTags(), view::showTags, view::showError);
     }
 
     public void loadGoingChatRoom() {
-        addDisposable(api.getGoingChatRoom()
-                .compose(RxSchedulers.applySchedulers())
-                .compose(RxSchedulers.handleResult())
-                .subscribe(view::showGoingChatRoom, e -> view.showError(messageOf(e))));
+        request(api.getGoingChatRoom(), view::showGoingChatRoom, view::showError);
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.drabenia.socialgame.smallears.dagger.mvp.presenter;
 
-import com.drabenia.socialgame.smallears.api.RxSchedulers;
 import com.drabenia.socialgame.smallears.api.SmallEarsApi;
 import com.drabenia.socialgame.smallears.base.rx.BasePresenter;
 import com.drabenia.socialgame.smallears.dagger.manager.CacheManager;
@@ -22,9 +21,6 @@ public class NewUserCenterPresenter extends BasePresenter {
     }
 
     public void loadUserCenter(int uid) {
-        addDisposable(api.getUserCenterInfoRx(uid)
-                .compose(RxSchedulers.applySchedulers())
-                .compose(RxSchedulers.handleResult())
-                .subscribe(view::showUserCenter, e -> view.showMessage(messageOf(e))));
+        request(api.getUserCenterInfoRx(uid), view::showUserCenter, view::showMessage);
     }
 }

@@ -1,6 +1,5 @@
 package com.drabenia.socialgame.smallears.dagger.mvp.presenter;
 
-import com.drabenia.socialgame.smallears.api.RxSchedulers;
 import com.drabenia.socialgame.smallears.api.SmallEarsApi;
 import com.drabenia.socialgame.smallears.base.rx.BasePresenter;
 import com.drabenia.socialgame.smallears.dagger.mvp.contract.TagItemContract;
@@ -35,17 +34,14 @@ public class TagItemPresenter extends BasePresenter {
             view.showLoading();
         }
         final int p = loadMore ? page + 1 : 1;
-        addDisposable(api.getChatRoomList(Integer.parseInt(type), p, ROW)
-                .compose(RxSchedulers.applySchedulers())
-                .compose(RxSchedulers.handleResult())
-                .subscribe(list -> {
-                    page = p;
-                    view.showChatRooms(list, loadMore);
-                    endRefresh(loadMore, refresh);
-                }, e -> {
-                    view.showToast(messageOf(e));
-                    endRefresh(loadMore, refresh);
-                }));
+        request(api.getChatRoomList(Integer.parseInt(type), p, ROW), list -> {
+            page = p;
+            view.showChatRooms(list, loadMore);
+            endRefresh(loadMore, refresh);
+        }, message -> {
+            view.showToast(message);
+            endRefresh(loadMore, refresh);
+        });
     }
 
     private void endRefresh(boolean loadMore, boolean refresh) {
