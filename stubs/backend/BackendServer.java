@@ -35,6 +35,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.function.Function;
 import java.util.function.ToIntFunction;
 import java.util.regex.Matcher;
@@ -45,10 +46,15 @@ public class BackendServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     /** user/usergoldhistory has no row parameter. */
     private static final int HISTORY_ROW = 20;
+    /** Diamonds bought by one yuan. */
+    private static final int DIAMONDS_PER_YUAN = 10;
+    /** The app's id and the merchant's at WeChat Pay, as this server would be set up with them. */
+    private static final String WECHAT_APP_ID = "wx0standin0app01", WECHAT_PARTNER_ID = "1900000001";
 
     private final HttpServer server;
     private final BackendState state = BackendState.load();
     private final List<Route> routes = new ArrayList<>();
+    private int wechatOrders;
 
     /** Starts a server on localhost:port with a fresh copy of the seed. */
     public static BackendServer start(int port) {
@@ -90,6 +96,7 @@ public class BackendServer {
         // Wallet
         get("user/getuserinfo", this::wallet);
         get("user/usergoldhistory", this::goldHistory);
+        post("recharge/diamond", this::rechargeDiamond);
         // Messages
         get("message/count", this::messageCount);
         get("message/record/(\\d+)", this::messageRecord);
@@ -98,6 +105,7 @@ public class BackendServer {
                 .map(this::playJson).collect(Collectors.toList()));
         post("adder/beginadder", r -> setStopOrder(r, 0));
         post("adder/stopadder", r -> setStopOrder(r, 1));
+        post("adder/updateprice", this::updatePrice);
         // Home page
         get("banner/list", this::banners);
         get("chatroom/type/list", r -> state.tags.stream()
@@ -172,7 +180,9 @@ public class BackendServer {
     private Object wallet(Req r) {
         Wallet w = state.wallet(r.me.uid);
         return obj("balance", money(3, w.balance), "gold", String.valueOf(w.gold), "diamond", String.valueOf(w.diamond),
-                "charm", String.valueOf(w.charm), "is_set_pwd", w.is_set_pwd);
+                "charm", String.valueOf(w.charm), "charm_total", String.valueOf(state.gold_history.stream()
+                        .filter(g -> g.uid == r.me.uid && g.currency == 4 && g.gold > 0).mapToInt(g -> g.gold).sum()),
+                "is_set_pwd", w.is_set_pwd);
     }
 
     /** Currency 1 peach coins, 2 diamonds, 3 account (yuan), 4 charm. */
@@ -214,6 +224,44 @@ public class BackendServer {
             }
         }
         return page(rows, r.num("p", 1), HISTORY_ROW);
+    }
+
+    /**
+     * payment_type 1 pays the whole yuan of money from the account balance at once; 2 makes a
+     * WeChat Pay order, credited only when WeChat confirms the payment (it never does here).
+     */
+    private Object rechargeDiamond(Req r) {
+        int money = r.num("money", 0);
+        if (money <= 0) throw new Fail(400, "请输入充值金额");
+        Wallet w = state.wallet(r.me.uid);
+        switch (r.str("payment_type")) {
+            case "1":
+                if (w.balance < money) throw new Fail(400, "余额不足");
+                w.balance -= money;
+                w.diamond += money * DIAMONDS_PER_YUAN;
+                record(r.me.uid, 3, -money, "购买钻石");
+                record(r.me.uid, 2, money * DIAMONDS_PER_YUAN, "充值");
+                return obj();
+            case "2":
+                String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
+                String prepayId = "wx" + timestamp + (++wechatOrders);
+                String nonce = Long.toHexString(new Random().nextLong());
+                return obj("appid", WECHAT_APP_ID, "partnerid", WECHAT_PARTNER_ID, "prepayid", prepayId,
+                        "package", "Sign=WXPay", "noncestr", nonce, "timestamp", timestamp,
+                        "sign", Integer.toHexString((WECHAT_APP_ID + prepayId + nonce + timestamp).hashCode()));
+            default:
+                throw new Fail(400, "不支持的支付方式");
+        }
+    }
+
+    private void record(int uid, int currency, int gold, String title) {
+        BackendState.GoldRecord g = new BackendState.GoldRecord();
+        g.uid = uid;
+        g.currency = currency;
+        g.gold = gold;
+        g.type_title = title;
+        g.time = System.currentTimeMillis() / 1000;
+        state.gold_history.add(g);
     }
 
     private static long day(String text, long none) {
@@ -260,17 +308,32 @@ public class BackendServer {
                 "tags", p.tags.stream().map(t -> obj("title", t)).collect(Collectors.toList()),
                 "order_count", p.order_count, "price", p.price, "units", p.units,
                 "is_audit", p.is_audit, "stop_order", p.stop_order,
-                "diff_price", p.diff_price.stream().map(t -> obj("price", t.price, "limit_count", t.limit_count,
+                "diff_price", p.diff_price.stream().map(t -> obj("id", t.id, "price", t.price, "limit_count", t.limit_count,
                         "is_satisfied", p.order_count >= t.limit_count ? 1 : 0)).collect(Collectors.toList()));
+    }
+
+    private Play myPlay(Req r) {
+        int id = r.num("id", 0);
+        return state.plays.stream().filter(p -> p.id == id && p.uid == r.me.uid).findFirst()
+                .orElseThrow(() -> new Fail(404, "服务不存在"));
     }
 
     /** stop_order 0 takes orders, 1 stops; only the caller's approved services. */
     private Object setStopOrder(Req r, int stopOrder) {
-        int id = r.num("id", 0);
-        Play play = state.plays.stream().filter(p -> p.id == id && p.uid == r.me.uid).findFirst()
-                .orElseThrow(() -> new Fail(404, "服务不存在"));
+        Play play = myPlay(r);
         if (play.is_audit == 0 || play.is_audit == 2) throw new Fail(400, "服务未通过审核");
         play.stop_order = stopOrder;
+        return new ArrayList<>();
+    }
+
+    /** Sets the play's price to the tier priceId, once the play has the tier's order count. */
+    private Object updatePrice(Req r) {
+        Play play = myPlay(r);
+        int tierId = r.num("priceId", 0);
+        BackendState.PriceTier tier = play.diff_price.stream().filter(t -> t.id == tierId).findFirst()
+                .orElseThrow(() -> new Fail(404, "价格不存在"));
+        if (play.order_count < tier.limit_count) throw new Fail(400, "接单次数不足，不能选择该价格");
+        play.price = tier.price;
         return new ArrayList<>();
     }
 

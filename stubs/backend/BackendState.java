@@ -67,7 +67,7 @@ class BackendState {
     }
 
     static class PriceTier {
-        int price, limit_count;
+        int id, price, limit_count;
     }
 
     static class Wallet {

@@ -68,6 +68,13 @@ public abstract class AppTestBase {
         return launch(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
+    /** Sends a launched activity to the back and brings it to the front again, as on a return to it. */
+    protected void returnTo(Activity activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) controller.pause().resume();
+        }
+    }
+
     /** Opens the activity that {@code from} started last. */
     @SuppressWarnings("unchecked")
     protected <A extends Activity> A follow(Activity from, Class<A> expected) {

@@ -63,6 +63,8 @@ public class MessageListTest extends AppTestBase {
         assertEquals(View.GONE, text.findViewById(R.id.image).getVisibility());
         assertEquals(View.VISIBLE, image.findViewById(R.id.image).getVisibility());
         assertEquals(View.GONE, image.findViewById(R.id.timeTv).getVisibility());
+        assertEquals(View.GONE, image.findViewById(R.id.messageTv).getVisibility());
+        assertEquals(View.VISIBLE, text.findViewById(R.id.messageTv).getVisibility());
 
         image.findViewById(R.id.image).performClick();
         ImageCheckActivity viewer = follow(list, ImageCheckActivity.class);

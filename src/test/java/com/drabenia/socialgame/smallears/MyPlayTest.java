@@ -52,20 +52,23 @@ public class MyPlayTest extends AppTestBase {
     }
 
     @Test
-    public void longPressListsPriceTiersAndTapSelectsAnOpenOne() {
-        MyPlayActivity activity = (MyPlayActivity) plays().getContext();
-        row(activity.findViewById(R.id.host_list), 0).findViewById(R.id.item_normal_root).performLongClick();
+    public void longPressListsPriceTiersAndAnOpenOneChosenIsSavedAsThePrice() {
+        RecyclerView list = plays();
+        MyPlayActivity activity = (MyPlayActivity) list.getContext();
+        assertEquals("¥ 15.0元", text(row(list, 0), R.id.item_price));
+        row(list, 0).findViewById(R.id.item_normal_root).performLongClick();
         PlayEditChooseDialog dialog = follow(activity, PlayEditChooseDialog.class);
         RecyclerView tiers = dialog.findViewById(R.id.host_list);
         waitUntil("tiers", () -> tiers.getChildCount() == 3);
         assertEquals("¥ 25.0元 接单100次", text(row(tiers, 2), R.id.item_price) + " " + text(row(tiers, 2), R.id.item_limit));
         assertEquals("---", selected(tiers));
+        row(tiers, 2).performClick();
+        assertEquals("---", selected(tiers));
         row(tiers, 1).performClick();
         assertEquals("-x-", selected(tiers));
-        row(tiers, 2).performClick();
-        assertEquals("-x-", selected(tiers));
-        row(tiers, 0).performClick();
-        assertEquals("x--", selected(tiers));
+        waitUntil("saved", dialog::isFinishing);
+        returnTo(activity);
+        waitUntil("new price", () -> text(row(list, 0), R.id.item_price).equals("¥ 20.0元"));
     }
 
     private RecyclerView plays() {

@@ -44,24 +44,24 @@ public class RecentContactsTest extends AppTestBase {
     public void deliveredMessageShowsUnreadAndOpeningClearsIt() {
         MainActivity main = MessageTabTest.openMessages(this);
         RecyclerView list = openContacts(main);
-        String[][] rows = {{"糖糖", "5", "订单已接受，随时可以开始"}, {"小雨", "2", "今晚一起开黑吗？"},
-                {"阿杰", "-", "好的，明天见"}, {"星星", "1", "你们已经成为好友"}};
+        String[][] rows = {{"糖糖", "5", "订单已接受，随时可以开始"}, {"阿狸", "2", "今晚一起开黑吗？"},
+                {"大橙子", "-", "好的，明天见"}, {"夜猫子", "1", "你们已经成为好友"}};
         for (int i = 0; i < rows.length; i++) {
             assertEquals(rows[i][0], row(list, i, R.id.item_text));
             assertEquals(rows[i][1], row(list, i, R.id.item_unread));
             assertEquals(rows[i][2], row(list, i, R.id.unreadTv));
         }
 
-        ImCloud.deliverMessage("1003", "在吗", Map.of("nickName", "阿杰", "headName", ""));
+        ImCloud.deliverMessage("1003", "在吗", Map.of("nickName", "大橙子", "headName", ""));
         waitUntil("new message on top", () -> "在吗".equals(row(list, 0, R.id.unreadTv)));
-        assertEquals("阿杰", row(list, 0, R.id.item_text));
+        assertEquals("大橙子", row(list, 0, R.id.item_text));
         assertEquals("1", row(list, 0, R.id.item_unread));
 
         list.getChildAt(0).performClick();
         NimChatOrderActivity chat = follow(main, NimChatOrderActivity.class);
         assertEquals(1003, chat.getIntent().getIntExtra("uid", 0));
         waitUntil("unread cleared", () -> "-".equals(row(list, 0, R.id.item_unread)));
-        assertEquals("阿杰", row(list, 0, R.id.item_text));
+        assertEquals("大橙子", row(list, 0, R.id.item_text));
     }
 
     @Test
@@ -90,7 +90,7 @@ public class RecentContactsTest extends AppTestBase {
         MessageTabTest.click(popup.getContentView().findViewById(R.id.popup_delete));
         assertFalse(popup.isShowing());
         waitUntil("row removed", () -> list.getChildCount() == 3);
-        assertEquals("小雨", row(list, 0, R.id.item_text));
+        assertEquals("阿狸", row(list, 0, R.id.item_text));
         assertEquals(3, NIMClient.getService(MsgService.class).queryRecentContacts().size());
     }
 

@@ -3,8 +3,11 @@ package com.drabenia.socialgame.smallears;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.belroza.smallears.wxapi.WXPayEntryActivity;
+import com.drabenia.socialgame.smallears.api.ApiManager;
+import com.drabenia.socialgame.smallears.bean.WalletUserBean;
 import com.drabenia.socialgame.smallears.ui.view.activity.wallet.MyWalletActivity;
 import com.drabenia.socialgame.smallears.ui.view.activity.wallet.PeachStatementActivity;
 import com.drabenia.socialgame.smallears.ui.view.activity.wallet.Wallet_DiRechargeActivity;
@@ -14,9 +17,10 @@ import org.junit.After;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The wallet cards, the statements they open and the diamond recharge's pay-type choice. */
+/** The wallet cards, the statements they open and the diamond recharge by balance or WeChat. */
 public class WalletTest extends AppTestBase {
 
     @After
@@ -28,10 +32,10 @@ public class WalletTest extends AppTestBase {
     public void cardsShowWalletAndOpenTheirStatements() {
         MyWalletActivity wallet = launch(MyWalletActivity.class);
         RecyclerView cards = cards(wallet);
-        String[] expected = {"小耳朵账户 128.00", "小耳朵钻石 520", "小耳朵兔币 3360", "蟠桃 2680"};
+        String[] expected = {"128.00 ", "520 ", "3360 (累计:4360)", "2680 "};
         int[] from = {3, 2, 4, 1};
         for (int i = 0; i < 4; i++) {
-            assertEquals(expected[i], text(row(cards, i), R.id.typeTv) + " " + text(row(cards, i), R.id.yw_Tv));
+            assertEquals(expected[i], text(row(cards, i), R.id.yw_Tv) + " " + text(row(cards, i), R.id.all_Tv));
             row(cards, i).findViewById(R.id.ye_mingxiTv).performClick();
             assertEquals(from[i], shadowOf(wallet).peekNextStartedActivity().getIntExtra("from", 0));
             if (i != 1 && i != 3) {
@@ -47,18 +51,56 @@ public class WalletTest extends AppTestBase {
     }
 
     @Test
-    public void diamondRechargeSetsPayTypeAndChecksTheChosenRow() {
+    public void diamondRechargeFromBalanceRefusesShortBalanceAndShowsOnReturn() {
         MyWalletActivity wallet = launch(MyWalletActivity.class);
-        ((ViewGroup) row(cards(wallet), 1).findViewById(R.id.opLayout)).getChildAt(0).performClick();
-        Wallet_DiRechargeActivity recharge = follow(wallet, Wallet_DiRechargeActivity.class);
-        assertEquals(3, WXPayEntryActivity.payType);
+        Wallet_DiRechargeActivity recharge = openRecharge(wallet);
         RecyclerView rows = recharge.findViewById(R.id.host_list);
         waitUntil("balance", () -> text(row(rows, 0), R.id.title).equals("账户余额(¥128.00)"));
         assertEquals("x-", checked(rows));
+
+        pay(recharge, "200");
+        assertEquals(View.VISIBLE, row(rows, 0).findViewById(R.id.unmathTv).getVisibility());
+        assertEquals("520 128.00", wallet());
+
+        pay(recharge, "100");
+        waitUntil("paid", recharge::isFinishing);
+        returnTo(wallet);
+        waitUntil("new diamonds", () -> text(row(cards(wallet), 1), R.id.yw_Tv).equals("1520"));
+        assertEquals("28.00", text(row(cards(wallet), 0), R.id.yw_Tv));
+    }
+
+    @Test
+    public void diamondRechargeByWechatOpensPayEntryWhichEndsUnpaid() {
+        MyWalletActivity wallet = launch(MyWalletActivity.class);
+        Wallet_DiRechargeActivity recharge = openRecharge(wallet);
+        RecyclerView rows = recharge.findViewById(R.id.host_list);
         row(rows, 1).performClick();
         assertEquals("-x", checked(rows));
-        row(rows, 0).performClick();
-        assertEquals("x-", checked(rows));
+
+        pay(recharge, "500");
+        waitUntil("WeChat's answer", () -> shadowOf(recharge).peekNextStartedActivity() != null);
+        WXPayEntryActivity answer = follow(recharge, WXPayEntryActivity.class);
+        assertTrue(answer.isFinishing());
+        assertEquals("520 128.00", wallet());
+    }
+
+    /** Diamonds and balance as a second request sees them. */
+    private static String wallet() {
+        WalletUserBean wallet = ApiManager.getRxApi().getWalletUserRx().blockingFirst().getT();
+        return wallet.diamond + " " + wallet.balance;
+    }
+
+    private Wallet_DiRechargeActivity openRecharge(MyWalletActivity wallet) {
+        ((ViewGroup) row(cards(wallet), 1).findViewById(R.id.opLayout)).getChildAt(0).performClick();
+        Wallet_DiRechargeActivity recharge = follow(wallet, Wallet_DiRechargeActivity.class);
+        assertEquals(3, WXPayEntryActivity.payType);
+        return recharge;
+    }
+
+    private static void pay(Wallet_DiRechargeActivity recharge, String amount) {
+        ((EditText) recharge.findViewById(R.id.host_amount)).setText(amount);
+        recharge.findViewById(R.id.host_pay).performClick();
+        waitUntil("reply", () -> true);
     }
 
     private static RecyclerView cards(MyWalletActivity wallet) {

@@ -33,10 +33,11 @@ public class MyPlayData implements Serializable {
     }
 
     /**
-     * A price tier: open when is_satisfied is 1, otherwise after limit_count orders. selected is
+     * A price tier (id for adder/updateprice): open when is_satisfied is 1, otherwise after limit_count orders. selected is
      * the client's choice.
      */
     public static class DiffPriceData implements Serializable {
+        public int id;
         public int is_satisfied;
         public int price;
         public int limit_count;

@@ -1,5 +1,6 @@
 package com.drabenia.socialgame.smallears.base.rx;
 
+import com.drabenia.socialgame.smallears.api.ApiException;
 import com.drabenia.socialgame.smallears.api.ApiResponse;
 import com.drabenia.socialgame.smallears.api.RxSchedulers;
 
@@ -15,13 +16,13 @@ public class BasePresenter {
     private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
-     * Sends the request off the main thread and hands its data, or the text of its failure, to
-     * the main thread.
+     * Sends the request off the main thread and hands its data, or the text of its failure (the
+     * envelope's msg, or the same text as the Call path's), to the main thread.
      */
     protected <T> void request(Observable<ApiResponse<T>> call, Consumer<T> onSuccess, Consumer<String> onFailure) {
         disposables.add(call.compose(RxSchedulers.<ApiResponse<T>>applySchedulers())
                 .compose(RxSchedulers.<T>handleResult())
-                .subscribe(onSuccess, e -> onFailure.accept(e.getMessage() != null ? e.getMessage() : e.toString())));
+                .subscribe(onSuccess, e -> onFailure.accept(e instanceof ApiException ? e.getMessage() : ApiException.failureMessage(e))));
     }
 
     /**

@@ -43,7 +43,15 @@ public class MyPlayActivity extends BaseActivity {
         adapter = new MyPlayAdapter(mContext, R.layout.host_item_my_play);
         adapter.setActivity(this);
         recyclerView.setAdapter(adapter);
+    }
 
+    /**
+     * Loaded whenever the screen comes back to the front, so a price chosen in the dialog shows.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (disposable != null) disposable.dispose();
         disposable = ApiManager.getRxApi().getMystory().compose(RxSchedulers.ioMain()).compose(RxSchedulers.handleResult())
                 .subscribeWith(new RxSubscriber<List<MyPlayData>>() {
                     @Override

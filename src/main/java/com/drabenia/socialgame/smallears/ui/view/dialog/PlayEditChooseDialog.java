@@ -9,15 +9,19 @@ import android.widget.TextView;
 
 import com.jyy.xiaoErduo.R;
 import com.drabenia.socialgame.smallears.adapter.MyPlayEditAdapter;
+import com.drabenia.socialgame.smallears.api.ApiManager;
+import com.drabenia.socialgame.smallears.api.RxSchedulers;
 import com.drabenia.socialgame.smallears.base.BaseActivity;
+import com.drabenia.socialgame.smallears.base.rx.RxSubscriber;
 import com.drabenia.socialgame.smallears.bean.MyPlayData;
+import com.drabenia.socigalgame.smallears.basic.widget.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Activity shown as a dialog: the price tiers of the play in the "data" extra; tapping a tier the
- * user qualifies for marks it as the chosen one.
+ * user qualifies for marks it as the chosen one and saves it as the play's price, then closes.
  */
 public class PlayEditChooseDialog extends BaseActivity {
 
@@ -45,6 +49,18 @@ public class PlayEditChooseDialog extends BaseActivity {
                 prices.get(i).selected = i == position;
             }
             adapter.notifyDataSetChanged();
+            ApiManager.getRxApi().changeOrderPrice(data.id, prices.get(position).id).compose(RxSchedulers.ioMain())
+                    .compose(RxSchedulers.handleResult()).subscribeWith(new RxSubscriber<List>() {
+                        @Override
+                        protected void onSuccess(List list) {
+                            finish();
+                        }
+
+                        @Override
+                        protected void onFailure(int code, String message) {
+                            ToastUtil.makeText(mContext, message).show();
+                        }
+                    });
         });
         recyclerView.setAdapter(adapter);
     }

@@ -40,7 +40,7 @@ public class TadtFragment extends LazyFragment {
     int uid;
     /**
      * Pages start at 1. A refresh resets to 1, and load-more moves forward by one before the
-     * request is sent.
+     * request is sent (and back again when it fails).
      */
     int page = 1;
     int pageSize = 10;
@@ -120,9 +120,10 @@ public class TadtFragment extends LazyFragment {
             @Override
             public void onFailure(String msg) {
                 ToastUtil.makeText(context, msg).show();
-                // On failure the list stays as it was. Only the indicator is stopped, and
-                // load-more keeps its last setting.
+                // On failure the list stays as it was: the indicator is stopped, a failed
+                // load-more's page is asked again next time, and load-more keeps its last setting.
                 if (loadMore) {
+                    page--;
                     refreshLayout.finishLoadmore();
                 } else {
                     refreshLayout.finishRefreshing();

@@ -199,6 +199,7 @@ public class MessageListActivity extends BaseActivity {
             public void onFailure(String msg) {
                 ToastUtil.error(mContext, msg).show();
                 if (loadingMore) {
+                    page--;
                     mRefreshlayout.finishLoadmore();
                 } else {
                     mRefreshlayout.finishRefreshing();

@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * 我的钱包: one card per currency (account, diamonds, rabbit coins, peaches) built from the wallet
- * data; reloaded whenever a sub-screen the cards open for a result returns.
+ * data; reloaded whenever the screen comes back to the front, so a sub-screen's change shows on return.
  */
 public class MyWalletActivity extends BaseActivity {
 
@@ -49,16 +49,12 @@ public class MyWalletActivity extends BaseActivity {
         // The adapter casts its context to Activity for startActivityForResult.
         adapter = new MyWalletAdapter(this, R.layout.host_item_wallet, walletTypes);
         recyclerView.setAdapter(adapter);
-        loadWallet();
     }
 
-    /**
-     * The cards open their sub-screens with request code 1.
-     */
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1) loadWallet();
+    protected void onResume() {
+        super.onResume();
+        loadWallet();
     }
 
     private void loadWallet() {
@@ -71,8 +67,7 @@ public class MyWalletActivity extends BaseActivity {
                         walletTypes.clear();
                         walletTypes.add(new WalletTypeBean(1, bean.balance, "", setPwd));
                         walletTypes.add(new WalletTypeBean(2, bean.diamond, "", setPwd));
-                        // The wallet data has no running total for this currency.
-                        walletTypes.add(new WalletTypeBean(3, bean.charm, "", setPwd));
+                        walletTypes.add(new WalletTypeBean(3, bean.charm, bean.charm_total, setPwd));
                         walletTypes.add(new WalletTypeBean(4, bean.gold, "", setPwd));
                         adapter.notifyDataSetChanged();
                     }

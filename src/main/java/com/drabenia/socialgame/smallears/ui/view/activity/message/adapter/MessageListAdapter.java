@@ -54,6 +54,7 @@ public class MessageListAdapter extends BaseRecycleAdapter<MessageBean> {
             Log.e("aa", "convert: "+"http".startsWith(msg));
             if(item.getType()==902&&msg.startsWith("http")){//说明为图片
                 timeTv.setVisibility(View.GONE);
+                messageTv.setVisibility(View.GONE);
                 imageView.setVisibility(View.VISIBLE);
                 if(null != activity&& !activity.isFinishing()){
                     Glide.with(activity).load(msg).placeholder(R.mipmap.ic_launcher).into(imageView);
@@ -71,11 +72,13 @@ public class MessageListAdapter extends BaseRecycleAdapter<MessageBean> {
 
             }else{
                 timeTv.setVisibility(View.VISIBLE);
+                messageTv.setVisibility(View.VISIBLE);
                 imageView.setVisibility(View.GONE);
                 messageTv.setText(msg);
             }
         }else {
             timeTv.setVisibility(View.VISIBLE);
+            messageTv.setVisibility(View.VISIBLE);
             imageView.setVisibility(View.GONE);
             messageTv.setText(msg);
         }

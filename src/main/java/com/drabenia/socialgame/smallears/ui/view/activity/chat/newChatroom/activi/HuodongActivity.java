@@ -57,7 +57,7 @@ public class HuodongActivity extends BaseActivity implements ChatRoomCallback{
         if (savedInstanceState != null) {
             url = savedInstanceState.getString("url", "");
         } else {
-            url = getIntent().getExtras().getString("url", "");
+            url = getIntent().getExtras() == null ? "" : getIntent().getExtras().getString("url", "");
         }
         Glide.with(this).load(Integer.valueOf(R.drawable.joing_gi)).asGif().diskCacheStrategy(DiskCacheStrategy.SOURCE).into(loadingView);
         backView.setOnClickListener(v -> finish());
