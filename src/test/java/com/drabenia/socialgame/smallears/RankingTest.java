@@ -2,12 +2,15 @@ package com.drabenia.socialgame.smallears;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.drabenia.socialgame.smallears.api.ApiManager;
 import com.drabenia.socialgame.smallears.ui.view.activity.MainActivity;
 import com.drabenia.socialgame.smallears.ui.view.activity.chat.newChatroom.BangDanActivity;
 import com.drabenia.socialgame.smallears.ui.view.activity.chat.newChatroom.fragment.TargetBangDanFrament;
@@ -21,9 +24,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Rankings: podium and list per type, the total row, and the empty and error pages. */
+/** Rankings: podium and list per type, its refresh, the total row, and the empty and error pages. */
 public class RankingTest extends AppTestBase {
 
     /** The page shown in a status layout's parent: "content" or the text of the status page. */
@@ -109,6 +113,22 @@ public class RankingTest extends AppTestBase {
     }
 
     @Test
+    public void roomRankingPullToRefreshRebuildsThePodium() {
+        View page = tab(open(306, 0, 1), 1);
+        assertEquals("糖糖 钻石 990 | 阿狸 钻石 680 | 小明 钻石 120 | ", board(page));
+        ApiManager.getRxApi().chatRoomSilence(306, 1004).blockingFirst();
+        RecyclerView list = page.findViewById(R.id.recyvlerView);
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 100, 10 + 60 * i, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 100, 610, 0));
+        waitUntil("new first place", () -> text(page, R.id.firstNickNameTv).equals("阿狸"));
+        assertTrue(board(page).startsWith("阿狸 钻石 680 | 小明 钻石 120 | "));
+    }
+
+    @Test
     public void totalRowOnlyForCategoryZeroAndRoleOneOrTwo() {
         int[][] cases = {{0, 1, View.VISIBLE}, {0, 2, View.VISIBLE}, {0, 3, View.GONE}, {1, 1, View.GONE}};
         for (int[] c : cases) {
@@ -126,6 +146,10 @@ public class RankingTest extends AppTestBase {
         View page = tab(open(0, 0, 0), 0);
         assertEquals("加载失败，请检查网络", status(page.findViewById(R.id.contentLayout)));
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        int toasts = ShadowToast.shownToastCount();
+        page.findViewById(R.id.button_try).performClick();
+        waitUntil("failed retry's message", () -> ShadowToast.shownToastCount() == toasts + 1);
+        assertEquals("加载失败，请检查网络", status(page.findViewById(R.id.contentLayout)));
         AppConstants.token = "token-1001";
         page.findViewById(R.id.button_try).performClick();
         waitUntil("retry", () -> "content".equals(status(page.findViewById(R.id.contentLayout))));

@@ -1,6 +1,7 @@
 package com.drabenia.socialgame.smallears;
 
 import android.os.Looper;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -22,10 +23,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The rooms of a tag on the home screen: the grid, opening a room, paging by the home refresh. */
+/** The rooms of a tag on the home screen: the grid, opening a room, scrolling and paging by the home refresh. */
 public class TagItemTest extends AppTestBase {
     private MainActivity main;
     private View home;
@@ -64,7 +66,7 @@ public class TagItemTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** Drags the home refresh layout by dy pixels (down when positive); returns its moved content. */
+    /** Drags the home refresh layout by dy pixels (down when positive); returns its content. */
     private View drag(int dy) {
         ViewGroup refresh = home.findViewById(R.id.refreshlayout);
         float x = refresh.getWidth() / 2f, y = dy > 0 ? 20 : refresh.getHeight() - 20;
@@ -74,9 +76,25 @@ public class TagItemTest extends AppTestBase {
             refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
         }
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
-        View content = refresh.getChildAt(2);
-        assertTrue("refresh layout pulled", content.getTranslationY() != 0);
-        return content;
+        return refresh.getChildAt(2);
+    }
+
+    /** Drags until the refresh layout is pulled (the content first scrolls to its end); returns its content. */
+    private View pull(int dy) {
+        for (int i = 0; i < 5; i++) {
+            View content = drag(dy);
+            if (content.getTranslationY() != 0) {
+                return content;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        throw new AssertionError("refresh layout not pulled");
+    }
+
+    /** Whether the whole of v is on screen inside the home's scrolled content. */
+    private static boolean shown(View v) {
+        Rect r = new Rect();
+        return v.getGlobalVisibleRect(r) && r.height() == v.getHeight();
     }
 
     private static void ended(View content) {
@@ -99,17 +117,22 @@ public class TagItemTest extends AppTestBase {
     }
 
     @Test
-    public void homeLoadMoreAppendsAndRefreshReplacesCurrentTag() {
+    public void homeScrollsToTheLastRoomThenLoadsMoreAndRefreshReplacesCurrentTag() {
         open();
-        tab(2);
-        String first = rows("1");
-        ended(drag(-600));
-        assertEquals(first, rows("1"));
+        tab(0);
+        String first = rows("-1");
+        View last = ((RecyclerView) tagPage("-1").findViewById(R.id.recyvlerView)).getChildAt(5);
+        assertFalse(shown(last));
+        assertEquals("a drag first scrolls the banner, tags and rooms", 0, drag(-600).getTranslationY(), 0);
+        ended(pull(-600));
+        assertTrue(shown(last));
+        assertEquals(first, rows("-1"));
 
         home.findViewById(R.id.closeTv).performClick();
         waitUntil("room left", () -> home.findViewById(R.id.floatLayout).getVisibility() == View.GONE);
-        ended(drag(600));
-        assertEquals("深夜电台/[接待]夜猫子 小明的音乐台/虚位以待 午后茶话会/虚位以待", rows("1"));
+        ended(pull(600));
+        assertEquals("深夜电台/[接待]夜猫子 吃鸡小分队/[接待]可乐 甜蜜交友屋/[接待]大橙子 小明的音乐台/虚位以待 "
+                + "王者开黑/虚位以待 午后茶话会/虚位以待", rows("-1"));
     }
 
     @Test
@@ -118,13 +141,13 @@ public class TagItemTest extends AppTestBase {
         AppConstants.token = "expired";
         tab(3);
         waitUntil("error toast", () -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("加载中…", RankingTest.status(tagPage("2").findViewById(R.id.container)));
+        assertEquals("暂无数据", RankingTest.status(tagPage("2").findViewById(R.id.container)));
         int toasts = ShadowToast.shownToastCount();
-        ended(drag(-600));
+        ended(pull(-600));
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
 
         AppConstants.token = "token-1001";
-        ended(drag(600));
+        tagPage("2").findViewById(R.id.button_try).performClick();
         assertEquals("吃鸡小分队/[接待]可乐 王者开黑/虚位以待", rows("2"));
         assertEquals("content", RankingTest.status(tagPage("2").findViewById(R.id.container)));
     }

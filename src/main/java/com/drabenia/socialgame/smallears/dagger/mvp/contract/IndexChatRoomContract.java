@@ -19,5 +19,8 @@ public interface IndexChatRoomContract {
         void showGoingChatRoom(GoingChatRoomData data);
 
         void showError(String msg);
+
+        /** The tags failed to load: the message, and the error page while none are shown. */
+        void showTagsError(String msg);
     }
 }

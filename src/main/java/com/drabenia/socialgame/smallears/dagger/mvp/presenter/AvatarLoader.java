@@ -45,18 +45,18 @@ public class AvatarLoader extends BasePresenter {
     }
 
     /**
-     * Retry after an error; a failure shows the list's network-error state. The ranking is one
-     * page, so asLoadMore loads the same page again.
+     * Retry after an error. The ranking is one page, so asLoadMore loads the same page again, and
+     * its failure shows the list's network-error state; otherwise a failure is the first load's.
      */
     public void reloadRankList(int chatRoomId, int parentType, int dataType, boolean asLoadMore) {
-        request(chatRoomId, parentType, dataType, true);
+        request(chatRoomId, parentType, dataType, asLoadMore);
     }
 
     /**
      * chatRoomId 0 is the global ranking, any other the room's own; parentType is the ranking type
      * and dataType its period.
      */
-    private void request(int chatRoomId, int parentType, int dataType, final boolean reload) {
+    private void request(int chatRoomId, int parentType, int dataType, final boolean asLoadMore) {
         final Observable<ApiResponse<BangDanResult>> ranking = chatRoomId == 0
                 ? api.getBangDan(parentType, dataType, 1, ROW)
                 : api.getChatRoomHonourList(chatRoomId, parentType, dataType, 1, ROW);
@@ -69,7 +69,7 @@ public class AvatarLoader extends BasePresenter {
                 view.showTotalMoney(result.getTotal());
             }
         }, message -> {
-            if (reload) {
+            if (asLoadMore) {
                 view.onNetworkError();
             } else {
                 view.showError();

@@ -31,7 +31,7 @@ public class IndexChatRoomPresenter extends BasePresenter {
     }
 
     public void loadTags() {
-        request(api.getChatRoomTags(), view::showTags, view::showError);
+        request(api.getChatRoomTags(), view::showTags, view::showTagsError);
     }
 
     public void loadGoingChatRoom() {

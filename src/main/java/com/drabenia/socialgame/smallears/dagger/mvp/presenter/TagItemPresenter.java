@@ -2,10 +2,13 @@ package com.drabenia.socialgame.smallears.dagger.mvp.presenter;
 
 import com.drabenia.socialgame.smallears.api.SmallEarsApi;
 import com.drabenia.socialgame.smallears.base.rx.BasePresenter;
+import com.drabenia.socialgame.smallears.bean.ChatRoomListData;
 import com.drabenia.socialgame.smallears.dagger.mvp.contract.TagItemContract;
 import com.drabenia.socialgame.smallears.ui.view.activity.chat.newChatroom.holders.BooleanHolder;
 
 import org.greenrobot.eventbus.EventBus;
+
+import java.util.Collections;
 
 /**
  * Presenter of TagItemFragment: pages the rooms of one tag.
@@ -40,6 +43,10 @@ public class TagItemPresenter extends BasePresenter {
             endRefresh(loadMore, refresh);
         }, message -> {
             view.showToast(message);
+            if (!loadMore && !refresh) {
+                // A failed first load ends on the page's empty state, whose button reloads.
+                view.showChatRooms(Collections.<ChatRoomListData>emptyList(), false);
+            }
             endRefresh(loadMore, refresh);
         });
     }

@@ -442,6 +442,14 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
         ToastUtil.error(context, msg).show();
     }
 
+    @Override
+    public void showTagsError(String msg) {
+        showError(msg);
+        if (chatRoomTags.isEmpty()) {
+            statusLayoutManager.d();
+        }
+    }
+
     public void handleBannerClick(IndexChatRoomBanner banner) {
         Intent intent = null;
         // Types 14 to 17 build an intent started at the end; 18 starts its own web screen; 10

@@ -145,6 +145,7 @@ public class TargetBangDanFrament extends MvpFragment<AvatarLoader> implements B
                 .b(R.layout.activity_error).f(R.id.button_try).a(new b_2() {
                     @Override
                     public void a() {
+                        forceRefresh = true;
                         presenter.reloadRankList(chatRoomId, parentType, dataType, false);
                     }
 
@@ -183,6 +184,7 @@ public class TargetBangDanFrament extends MvpFragment<AvatarLoader> implements B
         recyclerView.setOnRefreshListener(new g() {
             @Override
             public void a() {
+                forceRefresh = true;
                 presenter.loadRankList(chatRoomId, parentType, dataType, false);
             }
         });
@@ -549,8 +551,8 @@ public class TargetBangDanFrament extends MvpFragment<AvatarLoader> implements B
     @Override
     public void onDataLoaded(List<BangDanResult.DataBean> _data, boolean isLoadMore, boolean hasNext) {
 
-        // The podium is rebuilt only from the first page with data, or when forceRefresh is set;
-        // later pages leave it alone.
+        // The podium is rebuilt only from the first page with data, or when forceRefresh is set
+        // (a refresh or retry started); later pages leave it alone.
         if (dataList.size() == 0 || forceRefresh) {
             BangDanResult.DataBean bean;
             List<BangDanResult.DataBean> tempList = new ArrayList<>();
@@ -563,6 +565,7 @@ public class TargetBangDanFrament extends MvpFragment<AvatarLoader> implements B
                 }
             }
             showTopThree(tempList);
+            forceRefresh = false;
         }
 
 
@@ -595,6 +598,7 @@ public class TargetBangDanFrament extends MvpFragment<AvatarLoader> implements B
             public void a() {
                 // Retries as a load-more when entries are already shown, otherwise as a fresh
                 // load.
+                forceRefresh = true;
                 presenter.reloadRankList(chatRoomId, parentType, dataType, dataList.size() != 0);
             }
         });
