@@ -33,8 +33,8 @@ public class MyPlayData implements Serializable {
     }
 
     /**
-     * A price tier (id for adder/updateprice): open when is_satisfied is 1, otherwise after limit_count orders. selected is
-     * the client's choice.
+     * A price tier (id for adder/updateprice): open when is_satisfied is 1, otherwise after
+     * limit_count orders. selected is the client's choice.
      */
     public static class DiffPriceData implements Serializable {
         public int id;
