@@ -77,11 +77,6 @@ public class MyPlayTest extends AppTestBase {
         return list;
     }
 
-    private static View row(RecyclerView list, int position) {
-        waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String operates(RecyclerView list) {
         StringBuilder out = new StringBuilder();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {

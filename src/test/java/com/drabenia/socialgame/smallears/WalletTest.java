@@ -109,14 +109,6 @@ public class WalletTest extends AppTestBase {
         return cards;
     }
 
-    private static View row(RecyclerView list, int position) {
-        waitUntil("row " + position, () -> {
-            list.scrollToPosition(position);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String checked(RecyclerView rows) {
         return (row(rows, 0).isSelected() ? "x" : "-") + (row(rows, 1).isSelected() ? "x" : "-");
     }
