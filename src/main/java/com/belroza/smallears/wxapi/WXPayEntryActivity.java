@@ -79,6 +79,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                     EventPoster.post(payType, null);
                 }
                 ToastUtil.make(this, "").show();
+                finish();
                 break;
             case BaseResp.ErrCode.ERR_COMM:
                 ToastUtil.make(this, "").show();

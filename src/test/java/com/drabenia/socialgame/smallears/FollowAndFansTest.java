@@ -40,7 +40,7 @@ public class FollowAndFansTest extends AppTestBase {
         FollowAndFansActivity a = launch(FollowAndFansActivity.class, intent(1002, 0));
         assertEquals(asList("可乐", "夜猫子", "糖糖", "阿狸"), rows(a, 0, 4));
         a.findViewById(R.id.searchLayout).performClick();
-        follow(a, SearchFollowActivity.class);
+        assertEquals(1002, follow(a, SearchFollowActivity.class).getIntent().getIntExtra("uid", 0));
 
         a.findViewById(R.id.radioFans).performClick();
         assertEquals(1, ((ViewPager) a.findViewById(R.id.viewpager)).getCurrentItem());

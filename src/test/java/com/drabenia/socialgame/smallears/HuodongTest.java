@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The activity web page: its url, the back control, a paid reload and the chat room's notifications. */
+/** The activity web page: its url and host, the back control, a paid reload and the chat room's notifications. */
 public class HuodongTest extends AppTestBase {
     private static final String URL = "https://example.com/events/spring";
 
@@ -30,6 +30,8 @@ public class HuodongTest extends AppTestBase {
         HuodongActivity page = open();
         WebView web = page.findViewById(R.id.webview);
         assertEquals(URL, shadowOf(web).getLastLoadedUrl());
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://example.com/events/rules"));
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://other.example.org/"));
         EventBus.getDefault().post(new PaySuccessEvent(1, 5));
         assertEquals(0, shadowOf(web).getReloadInvocations());
         EventBus.getDefault().post(new PaySuccessEvent(11, null));

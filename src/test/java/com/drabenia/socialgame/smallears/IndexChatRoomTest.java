@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.TreeSet;
 
 import static org.junit.Assert.assertEquals;
@@ -88,11 +89,10 @@ public class IndexChatRoomTest extends AppTestBase {
         IndexChatRoomFragment home = home(main);
         ViewPager banners = (ViewPager) ((ViewGroup) home.getView().findViewById(R.id.banner)).getChildAt(0);
         waitUntil("banners", () -> banners.getChildCount() > 1);
-        for (int i = 0; i < banners.getChildCount(); i++) {
-            if (banners.getChildAt(i).getLeft() == 0) {
-                banners.getChildAt(i).performClick();
-            }
-        }
+        clickShownPage(banners);
+        assertEquals("GoingChatRoomActivity chatroom_id=302", route(main));
+        home.showBanners(new ArrayList<>()); // a refresh that finds no banners keeps the pages shown
+        clickShownPage(banners);
         assertEquals("GoingChatRoomActivity chatroom_id=302", route(main));
         assertEquals("Wallet_DiRechargeActivity", click(home, "{type:14}"));
         assertEquals("NewUserCenterActivity uid=1005", click(home, "{type:16,urlid:1005}"));
@@ -105,6 +105,14 @@ public class IndexChatRoomTest extends AppTestBase {
         assertFalse(main.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(main.isFinishing());
+    }
+
+    private static void clickShownPage(ViewPager banners) {
+        for (int i = 0; i < banners.getChildCount(); i++) {
+            if (banners.getChildAt(i).getLeft() == 0) {
+                banners.getChildAt(i).performClick();
+            }
+        }
     }
 
     @Test

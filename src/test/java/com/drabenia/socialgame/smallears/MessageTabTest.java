@@ -1,26 +1,33 @@
 package com.drabenia.socialgame.smallears;
 
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.RadioGroup;
 
 import com.drabenia.socialgame.smallears.ui.view.activity.MainActivity;
+import com.drabenia.socialgame.smallears.ui.view.activity.message.MessageFragment;
 import com.drabenia.socialgame.smallears.ui.view.activity.message.MessageListActivity;
 import com.jyy.xiaoErduo.R;
+import com.netease.nim.uikit.business.recent.RecentContactsFragment;
 
 import org.junit.Test;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The messages tab: notice rows from message/count, its two tabs, and a row opening its list. */
+/** The messages tab: notice rows from message/count, its two tabs, a row opening its list, and its one contact list. */
 public class MessageTabTest extends AppTestBase {
 
     static MainActivity openMessages(AppTestBase test) {
@@ -61,6 +68,27 @@ public class MessageTabTest extends AppTestBase {
         MessageListActivity list = follow(main, MessageListActivity.class);
         assertEquals(9, list.getIntent().getIntExtra("type", 0));
         assertEquals("\u5c0f\u8033\u6735\u8bed\u804a\u7cfb\u7edf\u6d88\u606f", text(list.getWindow().getDecorView(), R.id.navigation_title));
+    }
+
+    @Test
+    public void rebuiltTabViewKeepsOneContactList() {
+        MainActivity main = openMessages(this);
+        FragmentManager fm = main.getSupportFragmentManager();
+        Fragment messages = null;
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof MessageFragment) messages = f;
+        }
+        fm.beginTransaction().detach(messages).commitNow();
+        fm.beginTransaction().attach(messages).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> all = new ArrayList<>(fm.getFragments());
+        all.addAll(messages.getChildFragmentManager().getFragments());
+        int lists = 0;
+        for (Fragment f : all) {
+            if (f instanceof RecentContactsFragment) lists++;
+        }
+        assertEquals(1, lists);
+        assertEquals(1, ((ViewGroup) messages.getView().findViewById(R.id.fragment_message_container)).getChildCount());
     }
 
     /** ButterKnife drops every click until the main looper runs again after one. */

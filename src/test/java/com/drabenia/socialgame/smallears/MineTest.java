@@ -115,6 +115,15 @@ public class MineTest extends AppTestBase {
         }
     }
 
+    @Test
+    public void mineTabClosedBeforeItsProfileArrivesTakesTheReplyQuietly() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        ((android.widget.RadioGroup) c.get().findViewById(R.id.main_tabs)).getChildAt(3).performClick();
+        c.pause().stop().destroy();
+        long replied = System.currentTimeMillis() + 1000;
+        waitUntil("the profile reply", () -> System.currentTimeMillis() > replied);
+    }
+
     /** Clicks view and returns the intent it started, which must open screen. */
     private static Intent started(Activity from, View view, Class<?> screen) {
         assertTrue(view.performClick());

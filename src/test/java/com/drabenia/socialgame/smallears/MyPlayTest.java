@@ -49,6 +49,11 @@ public class MyPlayTest extends AppTestBase {
         AppConstants.token = "token-1001";
         assertEquals("停止接单 开始接单 审核中", operates(list));
         assertEquals("0 1", stopOrders());
+
+        // the first row's holder bound again for the play under review
+        RecyclerView.ViewHolder recycled = list.findViewHolderForAdapterPosition(0);
+        ((RecyclerView.Adapter) list.getAdapter()).onBindViewHolder(recycled, 2);
+        assertFalse(recycled.itemView.findViewById(R.id.item_operate).hasOnClickListeners());
     }
 
     @Test

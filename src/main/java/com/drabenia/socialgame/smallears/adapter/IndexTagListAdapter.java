@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.support.v4.app.Fragment;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -107,9 +108,8 @@ public class IndexTagListAdapter extends BaseRecycleAdapter<ChatRoomListData> {
         chatRoomIdTv.setText("ID:"+item.getBeautiful_id());
         onlineTv.setText("人气:"+item.getPeople());
         titleTv.setText(item.getTitle());
-        // A null nickname does not equal "", so it takes this branch and shows the prefix followed
-        // by "null".
-        if (!"".equalsIgnoreCase(item.getAnchor_nickname())){
+        // A null or empty nickname shows the placeholder.
+        if (!TextUtils.isEmpty(item.getAnchor_nickname())){
             nickNameTv.setText("".equalsIgnoreCase(item.getAnchor_nickname())?"虚位以待":"[接待]"+item.getAnchor_nickname());
         }else {
             nickNameTv.setText("虚位以待");

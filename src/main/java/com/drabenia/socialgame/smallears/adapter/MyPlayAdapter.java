@@ -106,9 +106,10 @@ public class MyPlayAdapter extends BaseAdapter<MyPlayData, MyPlayAdapter.MyPlayH
         spannableString.setSpan(new AbsoluteSizeSpan(16, true), 1, prices.indexOf("元"), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);// 16sp大小
         spannableString.setSpan(new AbsoluteSizeSpan(12, true), prices.indexOf("元") + 1, prices.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         holder.mPrice.setText(spannableString);
-        // is_audit 0 means under review and 2 means review failed. These states only show text and
-        // no background; the click listener from a recycled row is not cleared.
+        // is_audit 0 means under review and 2 means review failed. These states only show text, with
+        // no background and no click action.
         if (data.is_audit == 0 || data.is_audit == 2) {
+            holder.mOperate.setOnClickListener(null);
             holder.mOperate.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
             holder.mOperate.setText(data.is_audit == 0 ? "审核中" : "审核失败");
             holder.mOperate.setTextSize(14);

@@ -51,11 +51,11 @@ public class PayChoiceAdapter2 extends BasicAdapter<PayTypeData> {
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), 4, content.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             title.setText(spannableString);
-            // Visibility is only set for the balance row, so the other rows keep whatever state
-            // the recycled view already had.
+            // Only the balance row can show the note; the other rows hide it.
             intro.setVisibility(hideUnmatch ? View.GONE : View.VISIBLE);
         } else {
             title.setText(content);
+            intro.setVisibility(View.GONE);
         }
 
         Drawable drawable = b.getResources().getDrawable(item.imgRes);

@@ -391,10 +391,11 @@ public interface SmallEarsApi {
     Call<ApiResponse<DiBean>> getDiamondData();
 
     /**
-     * The password is sent as a query parameter, so it becomes part of the request URL.
+     * The password is sent as a form field in the body, so it stays out of the request URL.
      */
+    @FormUrlEncoded
     @POST("pay/password/set")
-    Call<ApiResponse> setPayPassword(@Query("password") String number);
+    Call<ApiResponse> setPayPassword(@Field("password") String number);
 
     @POST("check/password/code")
     Call<ApiResponse> verifyPasswordCode(

@@ -48,7 +48,7 @@ public class MainActivity extends BaseActivity {
         fragments.add(new PlayHomeFragment());
         fragments.add(new MessageFragment());
         fragments.add(new MineFragment());
-        // Every page stays alive, so the message tab adds its contact list only once.
+        // Every page stays alive, so no tab rebuilds its view when another is shown.
         viewpager.setOffscreenPageLimit(fragments.size() - 1);
         viewpager.setAdapter(new FollowAndFansFragmentAdapter(getSupportFragmentManager(), fragments));
 

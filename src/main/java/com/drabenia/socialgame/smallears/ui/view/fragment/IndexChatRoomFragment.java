@@ -108,8 +108,8 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
     TagPagerAdapter tagAdapter;
 
     /**
-     * Stays null until a tab change fills it from tagFragments, so refresh and load-more stop at
-     * once in that case.
+     * Set when the current page's fragment is built or a tab change picks one from tagFragments;
+     * while it is null, refresh and load-more stop at once.
      */
     TagItemFragment currentTagFragment; //当前显示的是哪个tag下的fragment
     d statusLayoutManager;
@@ -196,9 +196,9 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
         ApiManager.getInstance().getMyChatRoom().enqueue(new ApiCallback<ApiResponse<MyChatRoomBean>>() {
             @Override
             public void onSuccess(ApiResponse<MyChatRoomBean> t) {
-                // Reads the code from getT() without a null check, so a success with no body would
-                // throw here.
+                // A success with no data does nothing, like an unknown code.
                 MyChatRoomBean obj = t.getT();
+                if (obj == null) return;
                 switch (obj.getCode()) {
                     case 222://直接进入聊天
                         GoingChatRoomActivity.start(context, obj.getChatroom_id());
@@ -364,12 +364,12 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
     @Override
     public void showBanners(final List<IndexChatRoomBanner> banners) {
         // Copied into the field list so click positions and the banner pages use the same data; an
-        // empty list returns early and leaves the banner as it was.
-        this.banners.clear();
-        this.banners.addAll(banners);
-        if (this.banners.size() == 0) {
+        // empty list returns early and leaves the banner and the field list as they were.
+        if (banners.size() == 0) {
             return;
         }
+        this.banners.clear();
+        this.banners.addAll(banners);
         if (banner != null) {
             banner.setVisibility(View.VISIBLE);
             // Posted so the banner has been measured; the height is then width divided by 2.3,
@@ -587,6 +587,7 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
             // Overwrites any earlier fragment at this position, so the map holds the latest one
             // built for each page.
             tagFragments.put(position, fragment);
+            if (position == viewPager.getCurrentItem()) currentTagFragment = fragment;
             return fragment;
         }
     }

@@ -172,9 +172,9 @@ public class MineFragment extends LazyFragment{
         // Example: age 22 and id 8888 show "22 | ID:8888".
         ageTv.setText(info.getAge()+" | ID:"+info.getBeautiful_uid());
 
-        // Glide.with on a fragment that is no longer attached fails, so the avatar load is skipped
-        // then.
-        if(!isDetached()){
+        // Glide.with on a fragment that is no longer added (removed or destroyed) fails, so the
+        // avatar load is skipped then.
+        if(isAdded()){
           Glide.with(this).load(info.getHead()).placeholder(R.mipmap.ic_launcher).into(avtorImg);
         }
     }
@@ -271,7 +271,8 @@ public class MineFragment extends LazyFragment{
             public void onSuccess(ApiResponse<MyChatRoomBean> data) {
                 MyChatRoomBean info=data.getT();
                 // Codes 221 and 223 both open the manager screen with role 1 and the same extras;
-                // 222 opens the ongoing room; any other code does nothing.
+                // 222 opens the ongoing room; any other code, or no data, does nothing.
+                if(info==null) return;
                 switch (info.getCode()){
                     case 221:
                         Bundle bundle = new Bundle();

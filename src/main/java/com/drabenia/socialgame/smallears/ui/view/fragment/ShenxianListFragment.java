@@ -108,7 +108,7 @@ public class ShenxianListFragment extends LazyFragment {
      * 搜索
      */
     public void loadData() {
-        // With an empty keyword nothing is sent, and no finish call is made on the refresh layout.
+        // With an empty keyword nothing is sent, and the refresh indicator is stopped.
         if(!"".equals(keyword)){
             ApiManager.getInstance().searchShenxian(searchType, keyword, page, pageSize)
                     .subscribe(new ApiCallback<ApiResponse<List<SearchShenxianBean>>>() {
@@ -138,16 +138,19 @@ public class ShenxianListFragment extends LazyFragment {
                         @Override
                         public void onFailure(String msg) {
                             // loaded is also set on failure, so it marks a finished request rather
-                            // than a successful one.
+                            // than a successful one. A failed load-more's page is asked again next time.
                             loaded = true;
                             ToastUtil.makeText(context,msg).show();
                             if (loadMore) {
+                                page--;
                                 refreshLayout.finishLoadmore();
                             } else {
                                 refreshLayout.finishRefreshing();
                             }
                         }
                     });
+        } else {
+            refreshLayout.finishRefreshing();
         }
     }
 

@@ -147,13 +147,14 @@ public class FollowAndFansActivity extends MvpActivity<FollowAndFansPresenter> i
     @Override
     public void openFollowSearch(int userId) {
         final Intent intent = new Intent(context, SearchFollowActivity.class);
+        intent.putExtra("uid", userId);
         startActivity(intent);
     }
 
     @Override
     public void openFansSearch(int userId) {
         final Intent intent = new Intent(context, SearchFansActivity.class);
-        // The fans search screen receives the user id as "uid".
+        // Both search screens receive the user id as "uid".
         intent.putExtra("uid", userId);
         startActivity(intent);
     }

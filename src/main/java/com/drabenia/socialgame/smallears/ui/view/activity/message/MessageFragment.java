@@ -207,7 +207,7 @@ public class MessageFragment extends SimpleRxFragment {
                 return null;
             }
         });
-        getActivity().getSupportFragmentManager().beginTransaction().add(R.id.fragment_message_container, recentContactsFragment).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.fragment_message_container, recentContactsFragment).commit();
         return view;
     }
 

@@ -194,8 +194,8 @@ public class MineActivity extends BaseActivity {
             public void onSuccess(ApiResponse<MyChatRoomBean> response) {
                 MyChatRoomBean t = response.getT();
                 // Codes other than 221, 222 and 223 fall through silently, so the tap does
-                // nothing; a null body from getT() would throw here, since it is not checked as in
-                // loadUserInfo.
+                // nothing; so does a response without data, as in loadUserInfo.
+                if (t == null) return;
                 switch (t.getCode()) {
                     // 221 and 223 build identical bundles and both open ChatManagerActivity with
                     // mRole 1 and from 1; only 222 goes to the room list by id.

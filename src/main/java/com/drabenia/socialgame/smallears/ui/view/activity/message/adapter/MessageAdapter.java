@@ -21,6 +21,11 @@ public class MessageAdapter extends BaseAdapter {
 
     private MessageUnreadData unreadData;
 
+    public void setUnreadData(MessageUnreadData unreadData) {
+        this.unreadData = unreadData;
+        notifyDataSetChanged();
+    }
+
     @Override
     protected void bindItem(RecyclerView.ViewHolder holder, Object item, int position) {
         bindHolderData((MessageHolder) holder, (MessageUnreadData)item, position);

@@ -3,9 +3,11 @@ package com.drabenia.socialgame.smallears.ui.view.activity.chat.newChatroom.acti
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
@@ -119,8 +121,9 @@ public class HuodongActivity extends BaseActivity implements ChatRoomCallback{
         mWebView.setWebViewClient(new WebViewClient() {
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return false;
+            public boolean shouldOverrideUrlLoading(WebView view, String link) {
+                // Only pages on the start url's host may load, since every page gets the user bridge.
+                return !TextUtils.equals(Uri.parse(link).getHost(), Uri.parse(url).getHost());
             }
 
             @Override
