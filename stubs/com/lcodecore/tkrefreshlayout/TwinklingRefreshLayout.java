@@ -13,8 +13,8 @@ import android.widget.RelativeLayout;
 /**
  * Pull-to-refresh container. Pulling down where the content cannot scroll up starts a refresh;
  * with load-more enabled, pulling up where it cannot scroll down, or a child RecyclerView scrolled
- * to its end, starts a load-more. The listener hears them through a(...) and b(...);
- * finishRefreshing()/f() and finishLoadmore()/g() end the states.
+ * to its end, starts a load-more. The listener hears them through onRefresh and onLoadMore;
+ * finishRefreshing() and finishLoadmore() end the states.
  */
 public class TwinklingRefreshLayout extends RelativeLayout {
     private final int headerHeight;
@@ -97,11 +97,11 @@ public class TwinklingRefreshLayout extends RelativeLayout {
     }
 
     /** Starts a refresh: shows the header and calls the listener's refresh callback. */
-    public void a(TwinklingRefreshLayout layout) {
+    public void onRefresh(TwinklingRefreshLayout layout) {
         refreshing = true;
         setPull(headerHeight);
         if (listener != null) {
-            listener.a(layout);
+            listener.onRefresh(layout);
         }
     }
 
@@ -110,19 +110,9 @@ public class TwinklingRefreshLayout extends RelativeLayout {
         setPull(0);
     }
 
-    /** Same as finishRefreshing(). */
-    public void f() {
-        finishRefreshing();
-    }
-
     public void finishLoadmore() {
         loadingMore = false;
         setPullUp(0);
-    }
-
-    /** Same as finishLoadmore(). */
-    public void g() {
-        finishLoadmore();
     }
 
     private void startLoadMore() {
@@ -132,7 +122,7 @@ public class TwinklingRefreshLayout extends RelativeLayout {
         loadingMore = true;
         setPullUp(bottomHeight);
         if (listener != null) {
-            listener.b(this);
+            listener.onLoadMore(this);
         }
     }
 
@@ -171,7 +161,7 @@ public class TwinklingRefreshLayout extends RelativeLayout {
                 float pulled = Math.abs(ev.getY() - downY) / 2;
                 if (dragging > 0) {
                     if (pulled >= headerHeight && ev.getActionMasked() == MotionEvent.ACTION_UP) {
-                        a(this);
+                        onRefresh(this);
                     } else {
                         setPull(0);
                     }

@@ -12,12 +12,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.zhouwei.mzbanner.holder.MZHolderCreator;
+import com.zhouwei.mzbanner.holder.MZViewHolder;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Banner of pages made by a holder creator, shown in a ViewPager. A tap on a page is reported with
- * its position; a() turns the pages automatically until the view is detached.
+ * its position; start() turns the pages automatically until the view is detached.
  */
 public class MZBannerView<T> extends RelativeLayout {
     private static final long TURN_DELAY_MS = 3000;
@@ -35,7 +38,7 @@ public class MZBannerView<T> extends RelativeLayout {
         }
     };
     private List<T> datas = new ArrayList<>();
-    private a_2 pageClickListener;
+    private BannerPageClickListener pageClickListener;
     private boolean autoTurning;
 
     public MZBannerView(Context context) {
@@ -48,12 +51,12 @@ public class MZBannerView<T> extends RelativeLayout {
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public void setBannerPageClickListener(a_2 listener) {
+    public void setBannerPageClickListener(BannerPageClickListener listener) {
         this.pageClickListener = listener;
     }
 
     /** Shows one page per item; each page comes from a new holder of the creator. */
-    public void a(List<T> datas, final com.zhouwei.mzbanner.a.a_2 creator) {
+    public void setPages(List<T> datas, final MZHolderCreator creator) {
         this.datas = new ArrayList<>(datas);
         viewPager.setAdapter(new PagerAdapter() {
             @Override
@@ -64,14 +67,14 @@ public class MZBannerView<T> extends RelativeLayout {
             @Override
             @SuppressWarnings("unchecked")
             public Object instantiateItem(ViewGroup container, final int position) {
-                com.zhouwei.mzbanner.a.b_2<T> holder = creator.a();
-                View page = holder.a(getContext());
-                holder.a(getContext(), position, MZBannerView.this.datas.get(position));
+                MZViewHolder<T> holder = creator.createViewHolder();
+                View page = holder.createView(getContext());
+                holder.onBind(getContext(), position, MZBannerView.this.datas.get(position));
                 page.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (pageClickListener != null) {
-                            pageClickListener.a(v, position);
+                            pageClickListener.onPageClick(v, position);
                         }
                     }
                 });
@@ -92,7 +95,7 @@ public class MZBannerView<T> extends RelativeLayout {
     }
 
     /** Starts turning the pages every few seconds. */
-    public void a() {
+    public void start() {
         autoTurning = true;
         handler.removeCallbacks(turnPage);
         handler.postDelayed(turnPage, TURN_DELAY_MS);
@@ -127,7 +130,7 @@ public class MZBannerView<T> extends RelativeLayout {
     }
 
     /** Reports a tap on a banner page. */
-    public interface a_2 {
-        void a(View view, int position);
+    public interface BannerPageClickListener {
+        void onPageClick(View view, int position);
     }
 }

@@ -15,7 +15,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     /** The view with the given id inside the row. */
     @SuppressWarnings("unchecked")
-    public <V extends View> V a(int id) {
+    public <V extends View> V getView(int id) {
         View view = views.get(id);
         if (view == null) {
             view = itemView.findViewById(id);

@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout 1.0.x (not served on Maven Central), written from the app's call sites.
+// Stand-in for SmartRefreshLayout 1.x (not served on Maven Central), written from the app's call sites.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -11,22 +11,22 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh container. Pulling down where the content cannot scroll up calls the refresh
  * listener; pulling up where it cannot scroll down calls the load-more listener. The content stays
- * moved aside (uncovering a progress circle) until g()/l() or h()/k() end the state.
+ * moved aside (uncovering a progress circle) until finishRefresh() or finishLoadMore() ends the state.
  */
-public class SmartRefreshLayout extends FrameLayout implements h {
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private final int triggerHeight;
     private final int touchSlop;
     private final ProgressBar headerProgress;
     private final ProgressBar footerProgress;
-    private d refreshListener;
-    private b_2 loadMoreListener;
+    private OnRefreshListener refreshListener;
+    private OnLoadMoreListener loadMoreListener;
     private boolean refreshing;
     private boolean loadingMore;
     private float downX, downY;
@@ -55,18 +55,16 @@ public class SmartRefreshLayout extends FrameLayout implements h {
         setOffset(0);
     }
 
-    /** Sets the refresh listener. */
-    public void a(d listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.refreshListener = listener;
     }
 
-    /** Sets the load-more listener. */
-    public void a(b_2 listener) {
+    public void setOnLoadMoreListener(OnLoadMoreListener listener) {
         this.loadMoreListener = listener;
     }
 
-    /** Ends the refresh state. */
-    public SmartRefreshLayout g() {
+    @Override
+    public SmartRefreshLayout finishRefresh() {
         if (refreshing) {
             refreshing = false;
             setOffset(0);
@@ -74,23 +72,13 @@ public class SmartRefreshLayout extends FrameLayout implements h {
         return this;
     }
 
-    /** Ends the load-more state. */
-    public SmartRefreshLayout h() {
+    @Override
+    public SmartRefreshLayout finishLoadMore() {
         if (loadingMore) {
             loadingMore = false;
             setOffset(0);
         }
         return this;
-    }
-
-    @Override
-    public SmartRefreshLayout l() {
-        return g();
-    }
-
-    @Override
-    public SmartRefreshLayout k() {
-        return h();
     }
 
     @Override
@@ -124,11 +112,11 @@ public class SmartRefreshLayout extends FrameLayout implements h {
                 if (dragging > 0 && release) {
                     refreshing = true;
                     setOffset(triggerHeight);
-                    refreshListener.a_(this);
+                    refreshListener.onRefresh(this);
                 } else if (dragging < 0 && release) {
                     loadingMore = true;
                     setOffset(-triggerHeight);
-                    loadMoreListener.a(this);
+                    loadMoreListener.onLoadMore(this);
                 } else if (dragging != 0) {
                     setOffset(0);
                 }

@@ -46,7 +46,7 @@ public class MessageListTest extends AppTestBase {
         RecyclerView.ViewHolder last = rows.findViewHolderForAdapterPosition(11);
         assertEquals("糖糖下单了你的王者荣耀陪玩", text(last.itemView, R.id.messageTv));
         TwinklingRefreshLayout refresh = list.findViewById(R.id.circle_list_refreshlayout);
-        refresh.a(refresh);
+        refresh.onRefresh(refresh);
         rows(list, 10);
 
         waitUntil("order badge gone", () -> notices.getChildAt(1).findViewById(R.id.item_unread).getVisibility() == View.GONE);

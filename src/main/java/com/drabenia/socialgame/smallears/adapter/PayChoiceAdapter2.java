@@ -15,7 +15,7 @@ import com.drabenia.socialgame.smallears.ui.view.activity.order.bean.PayTypeData
 
 import java.util.List;
 
-import top.zibin.luban.R;
+import com.jyy.xiaoErduo.R;
 
 /**
  * Payment choice list; an item is treated as checked when its isChecked flag is set.
@@ -28,7 +28,7 @@ public class PayChoiceAdapter2 extends BasicAdapter<PayTypeData> {
      */
     private boolean hideUnmatch = true;
 
-    public PayChoiceAdapter2(com.lhalcyon.adapter.helper.a_2.a_3 helper, List<PayTypeData> data) {
+    public PayChoiceAdapter2(com.lhalcyon.adapter.helper.BasicController.BasicParams helper, List<PayTypeData> data) {
         super(helper, data);
     }
 
@@ -37,9 +37,9 @@ public class PayChoiceAdapter2 extends BasicAdapter<PayTypeData> {
     }
 
     @Override
-    protected void a(BaseViewHolder helper, int position, PayTypeData item) {
-        TextView title = (TextView) helper.a(R.id.title);
-        TextView intro = (TextView) helper.a(com.jyy.xiaoErduo.R.id.unmathTv);
+    protected void convert(BaseViewHolder helper, int position, PayTypeData item) {
+        TextView title = (TextView) helper.getView(R.id.title);
+        TextView intro = (TextView) helper.getView(R.id.unmathTv);
         String content = item.title;
         // Text after the four-character balance prefix is drawn at 0.8 size in grey, e.g. the
         // amount in "账户余额(¥5.00)". The prefix check guarantees index 4 is within bounds.
@@ -58,13 +58,13 @@ public class PayChoiceAdapter2 extends BasicAdapter<PayTypeData> {
             intro.setVisibility(View.GONE);
         }
 
-        Drawable drawable = b.getResources().getDrawable(item.imgRes);
+        Drawable drawable = mContext.getResources().getDrawable(item.imgRes);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         title.setCompoundDrawables(drawable, null, null, null);
     }
 
     @Override
-    public boolean a(PayTypeData item, int position) {
+    public boolean isItemChecked(PayTypeData item, int position) {
         return item.isChecked;
     }
 

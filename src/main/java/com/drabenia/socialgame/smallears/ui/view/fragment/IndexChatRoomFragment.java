@@ -22,12 +22,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.free.statuslayout.manager.d;
+import com.free.statuslayout.manager.StatusLayoutManager;
 import com.jyy.xiaoErduo.R;
 import com.netease.nim.uikit.ChatRoomCallback;
 import com.netease.nim.uikit.ChatRoomManager1;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.shizhefei.view.indicator.IndicatorViewPager;
 import com.shizhefei.view.indicator.ScrollIndicatorView;
 import com.shizhefei.view.indicator.slidebar.LayoutBar;
@@ -112,7 +112,7 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
      * while it is null, refresh and load-more stop at once.
      */
     TagItemFragment currentTagFragment; //当前显示的是哪个tag下的fragment
-    d statusLayoutManager;
+    StatusLayoutManager statusLayoutManager;
     List<ChatRoomTag> chatRoomTags = new ArrayList<>();
     /**
      * Keyed by page position and filled only in getFragmentForPage, so a page the adapter has not
@@ -139,9 +139,9 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRecivedListMessage(BooleanHolder holder) {
         if (holder.getFlag()) {
-            refreshlayout.h();
+            refreshlayout.finishLoadMore();
         } else {
-            refreshlayout.g();
+            refreshlayout.finishRefresh();
         }
     }
 
@@ -277,32 +277,32 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
         // Subscribes here and unsubscribes in onDestroyViewLazy, matching the view's lifetime
         // rather than the fragment's.
         EventBus.getDefault().register(this);
-        refreshlayout.a(new com.scwang.smartrefresh.layout.c.d() {
+        refreshlayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a_(@NonNull h refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Pull-to-refresh reloads banners as well as the current tag's list; with no tag
                 // page yet, refresh ends straight away.
                 presenter.loadBanners();
                 if (currentTagFragment != null) {
                     currentTagFragment.requestData(false, true);
                 } else {
-                    refreshlayout.l();
+                    refreshlayout.finishRefresh();
                 }
             }
         });
-        refreshlayout.a(new com.scwang.smartrefresh.layout.c.b_2() {
+        refreshlayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(@NonNull h refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 if (currentTagFragment != null) {
                     currentTagFragment.requestData(true, true);
                 } else {
-                    refreshlayout.k();
+                    refreshlayout.finishLoadMore();
                 }
             }
         });
-        banner.setBannerPageClickListener(new MZBannerView.a_2() {
+        banner.setBannerPageClickListener(new MZBannerView.BannerPageClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onPageClick(View view, int position) {
                 // Indexes the shared banners list, which showBanners replaces in place, so the
                 // position matches the pages last handed to the banner.
                 IndexChatRoomBanner banner = banners.get(position);
@@ -310,22 +310,22 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
             }
         });
         // The retry button on the error layout reloads tags, the same call that fills the pages.
-        statusLayoutManager = d.a(context)
-                .e(R.layout.layout_indexchatroomcontent)
-                .c(R.layout.activity_emptydata)
-                .d(R.layout.activity_error)
-                .a(R.layout.activity_loading)
-                .b(R.layout.activity_error)
-                .f(R.id.button_try)
-                .a(new com.free.statuslayout.manager.b_2() {
+        statusLayoutManager = StatusLayoutManager.newBuilder(context)
+                .contentView(R.layout.layout_indexchatroomcontent)
+                .emptyDataView(R.layout.activity_emptydata)
+                .errorView(R.layout.activity_error)
+                .loadingView(R.layout.activity_loading)
+                .netWorkErrorView(R.layout.activity_error)
+                .retryViewId(R.id.button_try)
+                .onRetryListener(new com.free.statuslayout.manager.OnRetryListener() {
                     @Override
-                    public void a() {
+                    public void onRetry() {
                         presenter.loadTags();
                     }
-                }).a();
+                }).build();
         // The view pager lives inside the status layout's content view, so that view must be added
         // before findViewById can find it.
-        contentLayout.addView(statusLayoutManager.e());
+        contentLayout.addView(statusLayoutManager.getRootLayout());
         viewPager = (AViewPager) findViewById(R.id.viewpager);
         indicatorViewPager = new IndicatorViewPager(indicator, viewPager);
         tagAdapter = new TagPagerAdapter(getChildFragmentManager(), chatRoomTags);
@@ -384,14 +384,14 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) banner.getLayoutParams();
                         params.height = height;
                         banner.setLayoutParams(params);
-                        banner.a(IndexChatRoomFragment.this.banners, new com.zhouwei.mzbanner.a.a_2() {
+                        banner.setPages(IndexChatRoomFragment.this.banners, new com.zhouwei.mzbanner.holder.MZHolderCreator() {
                             @Override
-                            public BannerImageHolder a() {
+                            public BannerImageHolder createViewHolder() {
                                 return new BannerImageHolder(width, height);
                             }
                         });
                         //开始自动翻页
-                        banner.a();
+                        banner.start();
                     }
                 }
             });
@@ -401,7 +401,7 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
     @Override
     public void showTags(List<ChatRoomTag> chatRoomTags) {
         // Switches the status layout away from loading before the pages are filled.
-        statusLayoutManager.b();
+        statusLayoutManager.showContent();
         this.chatRoomTags.clear();
         this.chatRoomTags.addAll(chatRoomTags);
         // The adapter holds this same list object, so clearing and refilling it and notifying is
@@ -446,7 +446,7 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
     public void showTagsError(String msg) {
         showError(msg);
         if (chatRoomTags.isEmpty()) {
-            statusLayoutManager.d();
+            statusLayoutManager.showError();
         }
     }
 
@@ -501,7 +501,7 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
      * Inner class so it can reach the fragment for image loading and resources; every page gets
      * the same size measured in showBanners.
      */
-    public class BannerImageHolder implements com.zhouwei.mzbanner.a.b_2<IndexChatRoomBanner> {
+    public class BannerImageHolder implements com.zhouwei.mzbanner.holder.MZViewHolder<IndexChatRoomBanner> {
         private ImageView imageView;
         private int imageWidth, imageHeight;
 
@@ -511,7 +511,7 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
         }
 
         @Override
-        public View a(Context context) {
+        public View createView(Context context) {
             // 创建显示图片的视图
             imageView = new ImageView(context);
             // Fixed size in pixels with FIT_XY, so the image is stretched to the banner's 2.3
@@ -523,7 +523,7 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
         }
 
         @Override
-        public void a(Context context, int position, IndexChatRoomBanner data) {
+        public void onBind(Context context, int position, IndexChatRoomBanner data) {
             //数据绑定
             if (data == null) {
                 return;

@@ -101,7 +101,7 @@ public class ShenxianListFragment extends LazyFragment {
                 loadData();
             }
         });
-        refreshLayout.a(refreshLayout);
+        refreshLayout.onRefresh(refreshLayout);
     }
 
     /**

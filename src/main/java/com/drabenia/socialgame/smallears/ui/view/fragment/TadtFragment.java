@@ -89,7 +89,7 @@ public class TadtFragment extends LazyFragment {
                 loadData();
             }
         });
-        refreshLayout.a(refreshLayout);
+        refreshLayout.onRefresh(refreshLayout);
     }
 
     /**

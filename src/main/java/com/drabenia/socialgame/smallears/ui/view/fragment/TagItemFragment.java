@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
-import com.free.statuslayout.manager.b_2;
-import com.free.statuslayout.manager.d;
+import com.free.statuslayout.manager.OnRetryListener;
+import com.free.statuslayout.manager.StatusLayoutManager;
 import com.jyy.xiaoErduo.R;
 import com.drabenia.socialgame.smallears.adapter.IndexTagListAdapter;
 import com.drabenia.socialgame.smallears.adapter.RecyclerItemDecoration;
@@ -48,7 +48,7 @@ public class TagItemFragment extends MvpFragment<TagItemPresenter> implements Ta
     RecyclerView recyclerView;
     IndexTagListAdapter adapter;
     List<ChatRoomListData> chatRooms = new ArrayList<>();
-    d statusLayoutManager;
+    StatusLayoutManager statusLayoutManager;
     @BindView(R.id.container)
     LinearLayout container;
     /**
@@ -84,18 +84,18 @@ public class TagItemFragment extends MvpFragment<TagItemPresenter> implements Ta
         if (viewPager != null) {
             viewPager.setViewForPosition(getContentView(), position);
         }
-        statusLayoutManager = d.a(context).e(R.layout.lay_tagitem_content).c(R.layout.activity_emptydata)
-                .d(R.layout.activity_error).a(R.layout.activity_loading).b(R.layout.activity_error)
-                .f(R.id.button_try).a(new b_2() {
+        statusLayoutManager = StatusLayoutManager.newBuilder(context).contentView(R.layout.lay_tagitem_content).emptyDataView(R.layout.activity_emptydata)
+                .errorView(R.layout.activity_error).loadingView(R.layout.activity_loading).netWorkErrorView(R.layout.activity_error)
+                .retryViewId(R.id.button_try).onRetryListener(new OnRetryListener() {
                     @Override
-                    public void a() {
+                    public void onRetry() {
                         // Retry reloads the first page, with neither load-more nor refresh set.
                         requestData(false, false);
                     }
-                }).a();
+                }).build();
         // container is bound from R.id.container. The status layout's view has to be added before
         // the list views inside it are looked up.
-        container.addView(statusLayoutManager.e());
+        container.addView(statusLayoutManager.getRootLayout());
         recyclerView = (RecyclerView) findViewById(R.id.recyvlerView);
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
@@ -138,15 +138,15 @@ public class TagItemFragment extends MvpFragment<TagItemPresenter> implements Ta
         adapter.notifyDataSetChanged();
         // Emptiness is judged on the whole list after the merge.
         if (chatRooms.size() == 0) {
-            statusLayoutManager.c();
+            statusLayoutManager.showEmptyData();
         } else {
-            statusLayoutManager.b();
+            statusLayoutManager.showContent();
         }
     }
 
     @Override
     public void showLoading() {
-        statusLayoutManager.a();
+        statusLayoutManager.showLoading();
     }
 
     @Override

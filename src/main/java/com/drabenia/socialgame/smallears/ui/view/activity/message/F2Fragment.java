@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
-import com.github.jdsjlzx.a.e;
-import com.github.jdsjlzx.a.f;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnNetWorkErrorListener;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.jyy.xiaoErduo.R;
@@ -39,7 +39,7 @@ public class F2Fragment extends MvpFragment<F2Presenter> implements F2Contract.V
     LRecyclerViewAdapter recyclerAdapter;
 
     // 列表统一状态控制工具
-    com.free.statuslayout.manager.d statusLayoutManager;
+    com.free.statuslayout.manager.StatusLayoutManager statusLayoutManager;
 
     // 用户ID
     private int userId;
@@ -102,39 +102,39 @@ public class F2Fragment extends MvpFragment<F2Presenter> implements F2Contract.V
         selectedTab=savedInstanceState == null?getArguments().getInt("selected", 0):savedInstanceState.getInt("selected", 0);
 
         // 初始化列表统一状态控制工具
-        statusLayoutManager = com.free.statuslayout.manager.d.a(context)
-                .e(R.layout.layout_f2fragment)
-                .c(R.layout.activity_emptydata)
-                .d(R.layout.activity_error)
-                .a(R.layout.activity_loading)
-                .b(R.layout.activity_error)
-                .f(R.id.button_try)
-                .a(new com.free.statuslayout.manager.b_2() {
+        statusLayoutManager = com.free.statuslayout.manager.StatusLayoutManager.newBuilder(context)
+                .contentView(R.layout.layout_f2fragment)
+                .emptyDataView(R.layout.activity_emptydata)
+                .errorView(R.layout.activity_error)
+                .loadingView(R.layout.activity_loading)
+                .netWorkErrorView(R.layout.activity_error)
+                .retryViewId(R.id.button_try)
+                .onRetryListener(new com.free.statuslayout.manager.OnRetryListener() {
                     @Override
-                    public void a() {
+                    public void onRetry() {
                         // 刷新
                         page=1;
                         // Retry from the error layout starts again from page 1. selectedTab == 0
                         // requests the follow list, any other value the fans list.
                         presenter.loadData(selectedTab == 0, userId, keyword, page, pageSize);
                     }
-                }).a();
-        container.addView(statusLayoutManager.e());
+                }).build();
+        container.addView(statusLayoutManager.getRootLayout());
 
         recyclerView = (LRecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
-        recyclerView.setOnRefreshListener(new com.github.jdsjlzx.a.g() {
+        recyclerView.setOnRefreshListener(new com.github.jdsjlzx.interfaces.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // 刷新
                 page=1;
                 presenter.loadData(selectedTab == 0, userId, keyword, page, pageSize);
             }
         });
-        recyclerView.setOnLoadMoreListener(new e() {
+        recyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // 加载
                 page++;
                 // The page is advanced before the request. showLoadFailed steps it back by one, so
@@ -156,9 +156,9 @@ public class F2Fragment extends MvpFragment<F2Presenter> implements F2Contract.V
         });
         adptr.setFragment(this);
         recyclerAdapter = new LRecyclerViewAdapter(adptr);
-        recyclerView.b(R.color.colorAccent,R.color.black,android.R.color.white);
-        recyclerView.a(R.color.colorAccent,R.color.black,android.R.color.white);
-        recyclerView.a("拼命加载中", "到底啦", "网络不给力啊，点击再试一次吧");
+        recyclerView.setHeaderViewColor(R.color.colorAccent,R.color.black,android.R.color.white);
+        recyclerView.setFooterViewColor(R.color.colorAccent,R.color.black,android.R.color.white);
+        recyclerView.setFooterViewHint("拼命加载中", "到底啦", "网络不给力啊，点击再试一次吧");
         recyclerView.setAdapter(recyclerAdapter);
 
         // 第一次调接口
@@ -169,7 +169,7 @@ public class F2Fragment extends MvpFragment<F2Presenter> implements F2Contract.V
 
     @Override
     public void showLoading() {
-        statusLayoutManager.a();
+        statusLayoutManager.showLoading();
     }
 
     @Override
@@ -187,11 +187,11 @@ public class F2Fragment extends MvpFragment<F2Presenter> implements F2Contract.V
         dataList.addAll(data);
 
         if (dataList.isEmpty()) {
-            statusLayoutManager.c();
+            statusLayoutManager.showEmptyData();
         } else {
-            statusLayoutManager.b();
+            statusLayoutManager.showContent();
         }
-        recyclerView.a(dataList.size());
+        recyclerView.refreshComplete(dataList.size());
     }
 
     @Override
@@ -200,11 +200,11 @@ public class F2Fragment extends MvpFragment<F2Presenter> implements F2Contract.V
         // from the content.
         showMessage(errmsg);
         if (dataList.isEmpty()) {
-            statusLayoutManager.c();
+            statusLayoutManager.showEmptyData();
         } else {
-            statusLayoutManager.b();
+            statusLayoutManager.showContent();
         }
-        recyclerView.a(dataList.size());
+        recyclerView.refreshComplete(dataList.size());
     }
 
     /**
@@ -218,11 +218,11 @@ public class F2Fragment extends MvpFragment<F2Presenter> implements F2Contract.V
         dataList.addAll(data);
 
         if (dataList.isEmpty()) {
-            statusLayoutManager.c();
+            statusLayoutManager.showEmptyData();
         } else {
-            statusLayoutManager.b();
+            statusLayoutManager.showContent();
         }
-        recyclerView.a(dataList.size());
+        recyclerView.refreshComplete(dataList.size());
     }
 
     @Override
@@ -232,15 +232,15 @@ public class F2Fragment extends MvpFragment<F2Presenter> implements F2Contract.V
         page--;
 
         if (dataList.isEmpty()) {
-            statusLayoutManager.c();
+            statusLayoutManager.showEmptyData();
         } else {
-            statusLayoutManager.b();
+            statusLayoutManager.showContent();
         }
-        recyclerView.a(dataList.size());
+        recyclerView.refreshComplete(dataList.size());
 
-        recyclerView.setOnNetWorkErrorListener(new f() {
+        recyclerView.setOnNetWorkErrorListener(new OnNetWorkErrorListener() {
             @Override
-            public void a() {
+            public void reload() {
                 // 加载
                 presenter.loadData(selectedTab == 0, userId, keyword, ++page, pageSize);
             }

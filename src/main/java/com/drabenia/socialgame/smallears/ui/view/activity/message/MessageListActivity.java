@@ -171,7 +171,7 @@ public class MessageListActivity extends BaseActivity {
 
             }
         });
-        mRefreshlayout.a(mRefreshlayout);
+        mRefreshlayout.onRefresh(mRefreshlayout);
     }
 
     private void loadMessages() {

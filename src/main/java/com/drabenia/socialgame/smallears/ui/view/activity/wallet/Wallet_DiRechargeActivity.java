@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.belroza.smallears.wxapi.WXPayEntryActivity;
 import com.jyy.xiaoErduo.R;
 import com.lhalcyon.adapter.base.BaseViewHolder;
-import com.lhalcyon.adapter.helper.a_2;
+import com.lhalcyon.adapter.helper.BasicController;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.drabenia.socialgame.smallears.adapter.PayChoiceAdapter2;
@@ -71,10 +71,10 @@ public class Wallet_DiRechargeActivity extends BaseActivity {
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.host_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        adapter = new PayChoiceAdapter2(new a_2.a_3(R.layout.host_item_pay_choice), payTypes) {
+        adapter = new PayChoiceAdapter2(new BasicController.BasicParams(R.layout.host_item_pay_choice), payTypes) {
             @Override
-            protected void a(BaseViewHolder helper, int position, PayTypeData item) {
-                super.a(helper, position, item);
+            protected void convert(BaseViewHolder helper, int position, PayTypeData item) {
+                super.convert(helper, position, item);
                 helper.itemView.setSelected(item.isChecked);
                 helper.itemView.setOnClickListener(v -> choose(position));
             }

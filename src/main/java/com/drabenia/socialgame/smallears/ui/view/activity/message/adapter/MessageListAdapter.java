@@ -44,7 +44,7 @@ public class MessageListAdapter extends BaseRecycleAdapter<MessageBean> {
     public void convert(ViewHolder holder, int position, MessageBean item) {
         TextView timeTv=(TextView) holder.getView(R.id.timeTv);
         TextView messageTv=(TextView) holder.getView(R.id.messageTv);
-        ImageView imageView=(ImageView) holder.getView(top.zibin.luban.R.id.image);
+        ImageView imageView=(ImageView) holder.getView(R.id.image);
         timeTv.setText(item.getSend_time_text());
         String msg=item.getMsg();
 

@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.free.statuslayout.manager.b_2;
-import com.free.statuslayout.manager.d;
-import com.github.jdsjlzx.a.g;
+import com.free.statuslayout.manager.OnRetryListener;
+import com.free.statuslayout.manager.StatusLayoutManager;
+import com.github.jdsjlzx.interfaces.OnRefreshListener;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.jyy.xiaoErduo.R;
@@ -74,7 +74,7 @@ public class TargetBangDanFrament extends MvpFragment<AvatarLoader> implements B
     boolean forceRefresh;
     @BindView(R.id.contentLayout)
     FrameLayout contentLayout;
-    d statusLayoutManager;
+    StatusLayoutManager statusLayoutManager;
 
     LRecyclerView recyclerView;
 
@@ -141,18 +141,18 @@ public class TargetBangDanFrament extends MvpFragment<AvatarLoader> implements B
 
         // Retry on the error page calls reloadRankList with false, the same flag as a fresh
         // pull-to-refresh.
-        statusLayoutManager = d.a(context).e(R.layout.layout_bangdanlist_content).c(R.layout.activity_emptydata).d(R.layout.activity_error).a(R.layout.activity_loading)
-                .b(R.layout.activity_error).f(R.id.button_try).a(new b_2() {
+        statusLayoutManager = StatusLayoutManager.newBuilder(context).contentView(R.layout.layout_bangdanlist_content).emptyDataView(R.layout.activity_emptydata).errorView(R.layout.activity_error).loadingView(R.layout.activity_loading)
+                .netWorkErrorView(R.layout.activity_error).retryViewId(R.id.button_try).onRetryListener(new OnRetryListener() {
                     @Override
-                    public void a() {
+                    public void onRetry() {
                         forceRefresh = true;
                         presenter.reloadRankList(chatRoomId, parentType, dataType, false);
                     }
 
-                }).a();
+                }).build();
         // The podium and list views are found only after this add, so it must stay before the
         // findViewById calls.
-        contentLayout.addView(statusLayoutManager.e());
+        contentLayout.addView(statusLayoutManager.getRootLayout());
 
         whiteBgLayout = findViewById(R.id.whiteBgLayout);
         holderLayout = (LinearLayout) findViewById(R.id.holderLayout);
@@ -181,17 +181,17 @@ public class TargetBangDanFrament extends MvpFragment<AvatarLoader> implements B
 
         recyclerView = (LRecyclerView) findViewById(R.id.recyvlerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.setOnRefreshListener(new g() {
+        recyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 forceRefresh = true;
                 presenter.loadRankList(chatRoomId, parentType, dataType, false);
             }
         });
         // Load-more never requests a page; it only marks the list as having no more data.
-        recyclerView.setOnLoadMoreListener(new com.github.jdsjlzx.a.e() {
+        recyclerView.setOnLoadMoreListener(new com.github.jdsjlzx.interfaces.OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 onNoMoreData();
             }
         });
@@ -240,9 +240,9 @@ public class TargetBangDanFrament extends MvpFragment<AvatarLoader> implements B
         });
         adapter.setFragment(this);
         recyclerAdapter = new LRecyclerViewAdapter(adapter);
-        recyclerView.b(R.color.colorAccent, R.color.black, android.R.color.white);
-        recyclerView.a(R.color.colorAccent, R.color.black, android.R.color.white);
-        recyclerView.a("拼命加载中", "到底啦", "网络不给力啊，点击再试一次吧");
+        recyclerView.setHeaderViewColor(R.color.colorAccent, R.color.black, android.R.color.white);
+        recyclerView.setFooterViewColor(R.color.colorAccent, R.color.black, android.R.color.white);
+        recyclerView.setFooterViewHint("拼命加载中", "到底啦", "网络不给力啊，点击再试一次吧");
         recyclerView.setAdapter(recyclerAdapter);
         // Passes true on the first load, while refresh and retry pass false.
         presenter.loadRankList(chatRoomId, parentType, dataType, true);
@@ -529,23 +529,23 @@ public class TargetBangDanFrament extends MvpFragment<AvatarLoader> implements B
      */
     @Override
     public void showLoading() {
-        statusLayoutManager.a();
+        statusLayoutManager.showLoading();
     }
 
     @Override
     public void showError() {
-        statusLayoutManager.d();
+        statusLayoutManager.showError();
 
     }
 
     @Override
     public void showEmpty() {
-        statusLayoutManager.c();
+        statusLayoutManager.showEmptyData();
     }
 
     @Override
     public void showRefreshing() {
-        statusLayoutManager.a();
+        statusLayoutManager.showLoading();
     }
 
     @Override
@@ -577,11 +577,11 @@ public class TargetBangDanFrament extends MvpFragment<AvatarLoader> implements B
             }
         } else {
             dataList.clear();
-            statusLayoutManager.b();
+            statusLayoutManager.showContent();
         }
         dataList.addAll(_data);
         // Tells the recycler how many items arrived so it can end the refresh or load-more state.
-        recyclerView.a(_data.size());
+        recyclerView.refreshComplete(_data.size());
     }
 
     @Override
@@ -592,10 +592,10 @@ public class TargetBangDanFrament extends MvpFragment<AvatarLoader> implements B
     @Override
     public void onNetworkError() {
         // Page size passed with the network-error state is 15.
-        recyclerView.a(15);
-        recyclerView.setOnNetWorkErrorListener(new com.github.jdsjlzx.a.f() {
+        recyclerView.refreshComplete(15);
+        recyclerView.setOnNetWorkErrorListener(new com.github.jdsjlzx.interfaces.OnNetWorkErrorListener() {
             @Override
-            public void a() {
+            public void reload() {
                 // Retries as a load-more when entries are already shown, otherwise as a fresh
                 // load.
                 forceRefresh = true;

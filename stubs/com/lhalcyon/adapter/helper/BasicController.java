@@ -2,13 +2,13 @@
 package com.lhalcyon.adapter.helper;
 
 /** Holds the adapter's parameters. */
-public class a_2 {
+public class BasicController {
 
     /** Parameters of a BasicAdapter: the item layout. */
-    public static class a_3 {
+    public static class BasicParams {
         public final int layoutId;
 
-        public a_3(int layoutId) {
+        public BasicParams(int layoutId) {
             this.layoutId = layoutId;
         }
     }

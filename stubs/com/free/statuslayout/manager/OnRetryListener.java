@@ -2,6 +2,6 @@
 package com.free.statuslayout.manager;
 
 /** Called when the retry view of the error, network-error or empty page is tapped. */
-public interface b_2 {
-    void a();
+public interface OnRetryListener {
+    void onRetry();
 }

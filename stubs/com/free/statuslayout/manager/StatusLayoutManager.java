@@ -13,15 +13,15 @@ import android.widget.FrameLayout;
  * shown; in the error, network-error and empty pages the view with the retry id calls the retry
  * listener.
  */
-public class d {
+public class StatusLayoutManager {
     private final Context context;
     private final FrameLayout root;
     private final View content;
     private final int loadingLayoutId, emptyLayoutId, errorLayoutId, retryViewId;
-    private final b_2 retryListener;
+    private final OnRetryListener retryListener;
     private View loadingView, emptyView, errorView;
 
-    private d(Builder builder) {
+    private StatusLayoutManager(Builder builder) {
         context = builder.context;
         loadingLayoutId = builder.loadingLayoutId;
         emptyLayoutId = builder.emptyLayoutId;
@@ -35,12 +35,12 @@ public class d {
     }
 
     /** Starts building a manager. */
-    public static Builder a(Context context) {
+    public static Builder newBuilder(Context context) {
         return new Builder(context);
     }
 
     /** Shows the loading page. */
-    public void a() {
+    public void showLoading() {
         if (loadingView == null) {
             loadingView = inflate(loadingLayoutId, false);
         }
@@ -48,12 +48,12 @@ public class d {
     }
 
     /** Shows the content. */
-    public void b() {
+    public void showContent() {
         show(content);
     }
 
     /** Shows the empty page. */
-    public void c() {
+    public void showEmptyData() {
         if (emptyView == null) {
             emptyView = inflate(emptyLayoutId, true);
         }
@@ -61,7 +61,7 @@ public class d {
     }
 
     /** Shows the error page. */
-    public void d() {
+    public void showError() {
         if (errorView == null) {
             errorView = inflate(errorLayoutId, true);
         }
@@ -69,7 +69,7 @@ public class d {
     }
 
     /** The root layout, to be added to the screen; it already holds the content. */
-    public View e() {
+    public View getRootLayout() {
         return root;
     }
 
@@ -81,7 +81,7 @@ public class d {
                 @Override
                 public void onClick(View v) {
                     if (retryListener != null) {
-                        retryListener.a();
+                        retryListener.onRetry();
                     }
                 }
             });
@@ -102,55 +102,55 @@ public class d {
     public static class Builder {
         private final Context context;
         private int loadingLayoutId, netWorkErrorLayoutId, emptyLayoutId, errorLayoutId, contentLayoutId, retryViewId;
-        private b_2 retryListener;
+        private OnRetryListener retryListener;
 
         Builder(Context context) {
             this.context = context;
         }
 
         /** Loading page layout. */
-        public Builder a(int layoutId) {
+        public Builder loadingView(int layoutId) {
             loadingLayoutId = layoutId;
             return this;
         }
 
         /** Network-error page layout (kept for the builder chain; no caller shows that page). */
-        public Builder b(int layoutId) {
+        public Builder netWorkErrorView(int layoutId) {
             netWorkErrorLayoutId = layoutId;
             return this;
         }
 
         /** Empty page layout. */
-        public Builder c(int layoutId) {
+        public Builder emptyDataView(int layoutId) {
             emptyLayoutId = layoutId;
             return this;
         }
 
         /** Error page layout. */
-        public Builder d(int layoutId) {
+        public Builder errorView(int layoutId) {
             errorLayoutId = layoutId;
             return this;
         }
 
         /** Content layout. */
-        public Builder e(int layoutId) {
+        public Builder contentView(int layoutId) {
             contentLayoutId = layoutId;
             return this;
         }
 
         /** Id of the retry view inside the error, network-error and empty pages. */
-        public Builder f(int viewId) {
+        public Builder retryViewId(int viewId) {
             retryViewId = viewId;
             return this;
         }
 
-        public Builder a(b_2 listener) {
+        public Builder onRetryListener(OnRetryListener listener) {
             retryListener = listener;
             return this;
         }
 
-        public d a() {
-            return new d(this);
+        public StatusLayoutManager build() {
+            return new StatusLayoutManager(this);
         }
     }
 }
