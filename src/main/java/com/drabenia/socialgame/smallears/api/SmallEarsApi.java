@@ -251,8 +251,7 @@ public interface SmallEarsApi {
     );
 
     /**
-     * birthday is a long here, while editUserInfo sends it as a String. The parameter named
-     * signature is sent under the "image" key.
+     * birthday is a long here, while editUserInfo sends it as a String.
      */
     @PUT("member/updateinfo")
     @FormUrlEncoded
@@ -261,7 +260,7 @@ public interface SmallEarsApi {
             @Field("head") String url,
             @Field("sex") int sex,
             @Field("birthday") long birthday,
-            @Field("image") String signature
+            @Field("image") String image
     );
 
     // =======================
@@ -343,8 +342,8 @@ public interface SmallEarsApi {
     @FormUrlEncoded
     @POST("user/withdrawals")
     Call<ApiResponse> submitWithdrawal(
-            @Field("charm_money_num") String peachstate,
-            @Field("currency") String cType
+            @Field("charm_money_num") String amount,
+            @Field("currency") String currency
     );
 
     /**
@@ -395,7 +394,7 @@ public interface SmallEarsApi {
      */
     @FormUrlEncoded
     @POST("pay/password/set")
-    Call<ApiResponse> setPayPassword(@Field("password") String number);
+    Call<ApiResponse> setPayPassword(@Field("password") String password);
 
     @POST("check/password/code")
     Call<ApiResponse> verifyPasswordCode(
@@ -404,10 +403,10 @@ public interface SmallEarsApi {
     );
 
     /**
-     * As with setPayPassword, the value is carried in the URL query.
+     * Unlike setPayPassword, the value is carried in the URL query.
      */
     @POST("check/password")
-    Call<ApiResponse> checkPassword(@Query("password") String number);
+    Call<ApiResponse> checkPassword(@Query("password") String password);
 
     // =======================
     // Chat Room APIs
@@ -416,7 +415,7 @@ public interface SmallEarsApi {
     @GET("chatroom/index")
     Observable<ApiResponse<List<ChatRoomListData>>> getChatRoomList(
             @Query("type") int type,
-            @Query("p") int p,
+            @Query("p") int page,
             @Query("row") int row
     );
 
@@ -432,7 +431,7 @@ public interface SmallEarsApi {
     @GET("chatroom/newiosindex")
     Observable<ApiResponse<List<RoomData>>> getOurRooms(
             @Query("type") int type,
-            @Query("p") int p,
+            @Query("p") int page,
             @Query("row") int row
     );
 
@@ -557,22 +556,16 @@ public interface SmallEarsApi {
             @Query("uid") int uid
     );
 
-    /**
-     * The Java parameter is named uid, but it is sent as the "position" query value.
-     */
     @POST("chatroom/{chatroom_id}/newfreewheat")
     Call<ApiResponse<PositionBean>> chatRoomWhetPosition2(
             @Path("chatroom_id") int chatroomId,
-            @Query("position") int uid
+            @Query("position") int position
     );
 
-    /**
-     * As in chatRoomWhetPosition2, the argument is sent as "position", not as a user id.
-     */
     @POST("chatroom/{chatroom_id}/embracewheat")
     Call<ApiResponse<PositionBean>> chatRoomWhetPositionemBrace(
             @Path("chatroom_id") int chatroomId,
-            @Query("position") int uid
+            @Query("position") int position
     );
 
     @GET("chatroom/{chatroom_id}/group/wheatmembers")
@@ -704,7 +697,7 @@ public interface SmallEarsApi {
      * BannerData.BannerActualData.
      */
     @GET("banner/list")
-    Observable<ApiResponse<List<BannerData.BannerActualData>>> checkRoombanner(@Query("delivery") int postion, @Query("categoryType") int type);
+    Observable<ApiResponse<List<BannerData.BannerActualData>>> checkRoombanner(@Query("delivery") int delivery, @Query("categoryType") int type);
 
     /**
      * The Call and Observable variants request the same adder/{id} data.
@@ -745,9 +738,9 @@ public interface SmallEarsApi {
     @POST("chatroom/{chatroom_id}/gift/reward")
     Observable<ApiResponse<RewardData>> chatGiftReward(
             @Path("chatroom_id") int chatId,
-            @Query("uids") String id,
-            @Query("chatroom_redpacket_id") int rId,
-            @Query("amount") int angle
+            @Query("uids") String uids,
+            @Query("chatroom_redpacket_id") int redPacketId,
+            @Query("amount") int amount
     );
 
     // =======================
@@ -897,7 +890,7 @@ public interface SmallEarsApi {
             @Field("people_id") int peopleId,
             @Field("remark") String remark,
             @Field("mobile") String phone,
-            @Field("image") String mImage
+            @Field("image") String image
     );
 
     /**
@@ -909,7 +902,7 @@ public interface SmallEarsApi {
     Call<ApiResponse> completeOrderhint(@Path("order_id") int id, @Field("test") int test);
 
     @GET("adder/{id}/order/packet")
-    Call<ApiResponse<List<HbBean>>> getPacket(@Path("id") int uid, @Query("num") int num);
+    Call<ApiResponse<List<HbBean>>> getPacket(@Path("id") int adderId, @Query("num") int num);
 
     /**
      * Same route as submitOrderComment, sent as a form body. tags_id is a single String.
@@ -955,7 +948,7 @@ public interface SmallEarsApi {
     Call<ApiResponse<List<PlayQuizCategory>>> getOrderQuiz(
             @Path("type") int type,
             @Query("status") int status,
-            @Query("p") int p,
+            @Query("p") int page,
             @Query("row") int row
     );
 
@@ -978,15 +971,15 @@ public interface SmallEarsApi {
     Observable<ApiResponse<List<PlayGameData>>> getTagGame();
 
     @GET("adderorder/{id}/orderparams")
-    Observable<ApiResponse<CheckOrderData>> getCheckOrderData(@Path("id") int uid);
+    Observable<ApiResponse<CheckOrderData>> getCheckOrderData(@Path("id") int orderId);
 
     /**
-     * The path id is named uid here. The form carries start time, count, red packet and pay type.
+     * The form carries start time, count, red packet and pay type.
      */
     @FormUrlEncoded
     @POST("adder/{id}/store/order")
     Call<ApiResponse<OrderPayData>> submitPlayOrder(
-            @Path("id") int uid,
+            @Path("id") int adderId,
             @Field("begin_time") String beginTime,
             @Field("num") int num,
             @Field("red_packet_id") int redpacketId,
@@ -995,7 +988,7 @@ public interface SmallEarsApi {
     );
 
     @POST("adderorder/{id}/begin")
-    Observable<ApiResponse<List>> beginOneOrder(@Path("id") int uid);
+    Observable<ApiResponse<List>> beginOneOrder(@Path("id") int orderId);
 
     /**
      * Same feedback route as submitFeedbackAppeal, with the values in the URL query.
@@ -1025,7 +1018,7 @@ public interface SmallEarsApi {
      */
     @FormUrlEncoded
     @POST("adder/order/{order_id}/feedback/{feedback_id}/cancel")
-    Call<ApiResponse> deleteAppealFeedack(@Path("order_id") int orderId, @Path("feedback_id") int feedbackId, @Field("test") int testString);
+    Call<ApiResponse> deleteAppealFeedack(@Path("order_id") int orderId, @Path("feedback_id") int feedbackId, @Field("test") int test);
 
     /**
      * adder/order/{order_id}/cancel is also used by cancelOrder with an empty body. This variant
@@ -1033,17 +1026,17 @@ public interface SmallEarsApi {
      */
     @FormUrlEncoded
     @POST("adder/order/{order_id}/cancel")
-    Call<ApiResponse> reportAdderReson(@Path("order_id") int order, @Field("reason_id") String key, @Field("reason") String desc);
+    Call<ApiResponse> reportAdderReson(@Path("order_id") int orderId, @Field("reason_id") String reasonId, @Field("reason") String reason);
 
     // =======================
     // Order APIs
     // =======================
 
     @GET("adderorder/chatindex/{uid}")
-    Call<ApiResponse<ChatOrderData>> checkOrderDetail(@Path("uid") int calid);
+    Call<ApiResponse<ChatOrderData>> checkOrderDetail(@Path("uid") int uid);
 
     @GET("adderorder/grabindex")
-    Observable<ApiResponse<List<GrabBean>>> getGrabList(@Query("p") int p, @Query("row") int rows);
+    Observable<ApiResponse<List<GrabBean>>> getGrabList(@Query("p") int page, @Query("row") int rows);
 
     /**
      * Raw ApiResponse without a type parameter, so any data payload is parsed untyped.
@@ -1111,7 +1104,7 @@ public interface SmallEarsApi {
 
     @GET("chatroom/{chatroom_id}/anchormembers")
     Observable<ApiResponse<List<ChatMemberData>>> getAnchorChatRoomList(@Path("chatroom_id") int chatroom_id,
-                                                                        @Query("p") int p, @Query("row") int row, @Query("keyword") String key);
+                                                                        @Query("p") int page, @Query("row") int row, @Query("keyword") String key);
 
     // =======================
     // Version APIs
@@ -1131,11 +1124,11 @@ public interface SmallEarsApi {
     // =======================
 
     @POST("user/musicDownloads")
-    Observable<ApiResponse> musicDownloads(@Query("id") String index);
+    Observable<ApiResponse> musicDownloads(@Query("id") String id);
 
     @GET("user/musicList")
     Observable<ApiResponse<List<OnLineMusic>>> checkOnlineMusicList(
-            @Query("type") String id,
+            @Query("type") String type,
             @Query("keyword") String key,
             @Query("p") int page,
             @Query("row") int row
@@ -1161,11 +1154,10 @@ public interface SmallEarsApi {
     );
 
     /**
-     * A GET that triggers a code send for the given type. The Java name does not describe the
-     * action.
+     * A GET that triggers a code send for the given type.
      */
     @GET("accountsendcode")
-    Call<ApiResponse> getData(@Query("type") int type);
+    Call<ApiResponse> sendAccountCode(@Query("type") int type);
 
     /**
      * Identity details, including the card number, are sent as query parameters in the URL.
@@ -1241,7 +1233,7 @@ public interface SmallEarsApi {
      * has_receipt is an int query value. It goes in the URL, not a body.
      */
     @POST("adderorder/{id}/cancel")
-    Observable<ApiResponse<List<Object>>> cancelOrderWithReceipt(@Path("id") int uid, @Query("has_receipt") int status);
+    Observable<ApiResponse<List<Object>>> cancelOrderWithReceipt(@Path("id") int orderId, @Query("has_receipt") int status);
 
     @POST("user/addbacklist")
     Call<ApiResponse> addToBlacklist(@Query("uid") int uid);
@@ -1250,7 +1242,7 @@ public interface SmallEarsApi {
     Call<ApiResponse> removeFromBlacklist(@Query("uid") int uid);
 
     @GET("adder/order")
-    Observable<ApiResponse<List<BabyOrderData>>> getBabyOrder(@Query("p") int p, @Query("row") int rows);
+    Observable<ApiResponse<List<BabyOrderData>>> getBabyOrder(@Query("p") int page, @Query("row") int rows);
 
     @GET("adder/order/{order_id}")
     Call<ApiResponse<OrderDetailData>> getOrderDetials(@Path("order_id") int id);

@@ -129,9 +129,8 @@ public class TagItemFragment extends MvpFragment<TagItemPresenter> implements Ta
     }
 
     @Override
-    public void showChatRooms(List<ChatRoomListData> chatRoomListDataList, boolean refresh) {
-        // Despite its name, refresh false replaces the list and refresh true adds to it.
-        if (!refresh) {
+    public void showChatRooms(List<ChatRoomListData> chatRoomListDataList, boolean append) {
+        if (!append) {
             chatRooms.clear();
         }
         chatRooms.addAll(chatRoomListDataList);

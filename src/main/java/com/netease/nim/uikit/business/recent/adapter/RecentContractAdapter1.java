@@ -38,25 +38,25 @@ public class RecentContractAdapter1 extends BaseRecycleAdapterx<RecentContact> {
     @Override
     public void convert(ViewHolderx holder, int position, RecentContact recent) {
         ImageView imageView = (ImageView) holder.getView(R.id.item_icon);
-        TextView readTv = (TextView) holder.getView(R.id.item_unread);
+        TextView unreadCountTv = (TextView) holder.getView(R.id.item_unread);
         TextView title = (TextView) holder.getView(R.id.item_text);
 
         TextView timeTv = (TextView) holder.getView(R.id.timeTv);
-        TextView unreadTv = (TextView) holder.getView(R.id.unreadTv);
+        TextView digestTv = (TextView) holder.getView(R.id.unreadTv);
 
-        IMMessage imMessage = Util.getConversionLastMessage(recent);
+        IMMessage lastMessage = Util.getConversionLastMessage(recent);
         String nickName = "";
-        String headName = "";
-        Map<String, Object> stringObjectMap = imMessage.getRemoteExtension();
+        String headUrl = "";
+        Map<String, Object> stringObjectMap = lastMessage.getRemoteExtension();
 
         Logger.log("", "extras: " + stringObjectMap);
         if (recent.getSessionType() == SessionTypeEnum.P2P) {
-            if (imMessage.getDirect() == MsgDirectionEnum.In) {
+            if (lastMessage.getDirect() == MsgDirectionEnum.In) {
                 nickName = (String) stringObjectMap.get("nickName");
-                headName = (String) stringObjectMap.get("headName");
+                headUrl = (String) stringObjectMap.get("headName");
             } else {
                 nickName = (String) stringObjectMap.get("toNickName");
-                headName = (String) stringObjectMap.get("headBGName");
+                headUrl = (String) stringObjectMap.get("headBGName");
 
             }
 
@@ -65,22 +65,22 @@ public class RecentContractAdapter1 extends BaseRecycleAdapterx<RecentContact> {
 
         title.setText(nickName);
 
-        readTv.setVisibility(recent.getUnreadCount() != 0 ? View.VISIBLE : View.GONE);
+        unreadCountTv.setVisibility(recent.getUnreadCount() != 0 ? View.VISIBLE : View.GONE);
 
-        readTv.setText(recent.getUnreadCount() + "");
+        unreadCountTv.setText(recent.getUnreadCount() + "");
 
 
-        MoonUtil.identifyRecentVHFaceExpressionAndTags(context, unreadTv, descOfMsg(recent), -1,
+        MoonUtil.identifyRecentVHFaceExpressionAndTags(context, digestTv, descOfMsg(recent), -1,
                 0.45f);
 
 
-        unreadTv.setTextColor(recent.getUnreadCount() == 0 ? Color.parseColor("#999999") : Color.parseColor("#333333"));
+        digestTv.setTextColor(recent.getUnreadCount() == 0 ? Color.parseColor("#999999") : Color.parseColor("#333333"));
 
         timeTv.setText(TimeUtil.getTimeShowString(recent.getTime(), true));
 
 
         if (fragment != null && !fragment.isDetached()) {
-            Glide.with(fragment).load(headName).placeholder(R.drawable.nim_avatar_default).into(imageView);
+            Glide.with(fragment).load(headUrl).placeholder(R.drawable.nim_avatar_default).into(imageView);
         }
 
 

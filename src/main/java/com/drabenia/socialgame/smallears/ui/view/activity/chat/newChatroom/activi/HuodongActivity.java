@@ -160,8 +160,8 @@ public class HuodongActivity extends BaseActivity implements ChatRoomCallback{
     }
 
     @Override
-    public void onShutOffMember(int shutType, String message) {
-        if (AppConstants.userId == shutType) {
+    public void onShutOffMember(int uid, String message) {
+        if (AppConstants.userId == uid) {
             if (isActive) {
                 ToastUtil.makeText(context, message).show();
             }
