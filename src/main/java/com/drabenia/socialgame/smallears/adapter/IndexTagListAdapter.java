@@ -73,14 +73,14 @@ public class IndexTagListAdapter extends BaseRecycleAdapter<ChatRoomListData> {
         }
 
         int radius = DensityUtil.dp2px(context, 5);
-        float[] outerR = new float[]{radius, radius, radius, radius, radius, radius, radius, radius};
-        RoundRectShape rr = new RoundRectShape(outerR, null, null);
-        ShapeDrawable paddingDrawablee = new ShapeDrawable(rr);
+        float[] radii = new float[]{radius, radius, radius, radius, radius, radius, radius, radius};
+        RoundRectShape shape = new RoundRectShape(radii, null, null);
+        ShapeDrawable bgDrawable = new ShapeDrawable(shape);
         // position%6 cycles through the six colours, e.g. row 7 gets the second colour; adding
         // colours without changing 6 leaves the extra ones unused.
-        paddingDrawablee.getPaint().setColor(Color.parseColor(tagColors.get(position%6)));// 内部颜色
-        paddingDrawablee.getPaint().setStyle(Paint.Style.FILL);//内容样式
-        bgLayout.setBackground(paddingDrawablee);
+        bgDrawable.getPaint().setColor(Color.parseColor(tagColors.get(position%6)));// 内部颜色
+        bgDrawable.getPaint().setStyle(Paint.Style.FILL);//内容样式
+        bgLayout.setBackground(bgDrawable);
 
         boolean isHotType = "-1".equalsIgnoreCase(selectedType);
         paimingTv.setVisibility(isHotType?View.GONE:View.VISIBLE);
@@ -144,8 +144,8 @@ public class IndexTagListAdapter extends BaseRecycleAdapter<ChatRoomListData> {
             tv.setTextSize(10);
             tv.setTextColor(Color.WHITE);
             float[] radiusArr = new float[]{8, 8, 8, 8, 8, 8,8, 8};
-            RoundRectShape rr = new RoundRectShape(radiusArr, null, null);
-            ShapeDrawable bgDrawable = new ShapeDrawable(rr);
+            RoundRectShape shape = new RoundRectShape(radiusArr, null, null);
+            ShapeDrawable bgDrawable = new ShapeDrawable(shape);
             // The server colour has no "#", so one is added; an invalid value makes parseColor
             // throw.
             bgDrawable.getPaint().setColor(Color.parseColor("#" + tag.getBg_color()));

@@ -74,14 +74,14 @@ public class MineRecyAdapter extends BaseRecycleAdapter {
                 TextView tipTv = holder.getView(R.id.tipTv);
 
                 int radius = DensityUtil.dp2px(context, 5);
-                float[] outerR = new float[]{radius, radius, radius, radius, radius, radius, radius, radius};
-                RoundRectShape rr = new RoundRectShape(outerR, null, null);
-                ShapeDrawable paddingDrawablee = new ShapeDrawable(rr);
+                float[] radii = new float[]{radius, radius, radius, radius, radius, radius, radius, radius};
+                RoundRectShape shape = new RoundRectShape(radii, null, null);
+                ShapeDrawable bgDrawable = new ShapeDrawable(shape);
                 // getBgColor() must be a colour string parseColor accepts, or binding throws; the
                 // tip text reuses the same colour.
-                paddingDrawablee.getPaint().setColor(Color.parseColor(item.getBgColor()));// 内部颜色
-                paddingDrawablee.getPaint().setStyle(Paint.Style.FILL);//内容样式
-                parentlayout.setBackground(paddingDrawablee);
+                bgDrawable.getPaint().setColor(Color.parseColor(item.getBgColor()));// 内部颜色
+                bgDrawable.getPaint().setStyle(Paint.Style.FILL);//内容样式
+                parentlayout.setBackground(bgDrawable);
 
                 tipTv.setVisibility(StringUtil.isEmpty(item.getTip())?View.GONE:View.VISIBLE);
                 tipTv.setText(StringUtil.isEmpty(item.getTip())?"":item.getTip());

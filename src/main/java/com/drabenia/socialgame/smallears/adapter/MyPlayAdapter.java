@@ -66,7 +66,7 @@ public class MyPlayAdapter extends BaseAdapter<MyPlayData, MyPlayAdapter.MyPlayH
         holder.mRatingText.setText(data.star + "");
         int borderWidth = DimenUtil.dp2px(context, 1);
         int r = DimenUtil.dp2px(context, 2);
-        int hp = DimenUtil.dp2px(context, 2);
+        int horizontalPadding = DimenUtil.dp2px(context, 2);
         int borderColor = Color.parseColor("#747474");
         int margin = DimenUtil.dp2px(context, 3);
         // A new TagAdapter is set on every bind; the style values are computed once here and
@@ -81,7 +81,7 @@ public class MyPlayAdapter extends BaseAdapter<MyPlayData, MyPlayAdapter.MyPlayH
                 TextView tagView = new TextView(context);
                 tagView.setTextColor(borderColor);
                 tagView.setTextSize(10);
-                tagView.setPadding(hp * 2, 0, hp * 2, 0);
+                tagView.setPadding(horizontalPadding * 2, 0, horizontalPadding * 2, 0);
                 tagView.setBackground(DrawableUtil.createStrokeDrawable(r, borderWidth, Color.WHITE, borderColor));
                 tagView.setText(tagData.title);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);

@@ -40,19 +40,19 @@ public class MyPlayEditAdapter extends BaseAdapter<MyPlayData.DiffPriceData, MyP
 
         // Price arrives in cents and is divided as a float, e.g. 1250 gives "¥ 12.5元" and 1000
         // gives "¥ 10.0元".
-        String str = "¥ " + 1.0f * item.price / 100 + "元";
-        SpannableString ss = new SpannableString(str);
+        String priceText = "¥ " + 1.0f * item.price / 100 + "元";
+        SpannableString priceSpan = new SpannableString(priceText);
         // Spans split the text into three parts: the "¥" sign at 10sp, the number up to "元" at
         // 16sp, and anything after "元" at 12sp. Since "元" is last, that final range is empty.
-        ss.setSpan(new AbsoluteSizeSpan(10, true), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);//10sp
-        ss.setSpan(new AbsoluteSizeSpan(16, true), 1, str.indexOf("元"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new AbsoluteSizeSpan(12, true), str.indexOf("元") + 1, str.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);//12sp
+        priceSpan.setSpan(new AbsoluteSizeSpan(10, true), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);//10sp
+        priceSpan.setSpan(new AbsoluteSizeSpan(16, true), 1, priceText.indexOf("元"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        priceSpan.setSpan(new AbsoluteSizeSpan(12, true), priceText.indexOf("元") + 1, priceText.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);//12sp
 
         if (item.is_satisfied == 1) {//满足
 
             holder.mContainer.setSelected(true);
             holder.mPrice.setTextColor(ResourceUtil.getColor(mContext, R.color.color_e8b438));
-            holder.mPrice.setText(ss);
+            holder.mPrice.setText(priceSpan);
             holder.mLimit.setVisibility(View.GONE);
 
             // Only satisfied items are clickable; position is captured at bind time, so the
@@ -65,7 +65,7 @@ public class MyPlayEditAdapter extends BaseAdapter<MyPlayData.DiffPriceData, MyP
 
             holder.mContainer.setSelected(false);
             holder.mPrice.setTextColor(Color.rgb(102, 102, 102));
-            holder.mPrice.setText(ss);
+            holder.mPrice.setText(priceSpan);
             holder.mLimit.setText("接单" + item.limit_count + "次");
             holder.mLimit.setVisibility(View.VISIBLE);
 

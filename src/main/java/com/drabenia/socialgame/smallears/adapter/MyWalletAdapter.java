@@ -45,17 +45,17 @@ public class MyWalletAdapter extends BaseRecycleAdapter<WalletTypeBean> {
 
 
     @Override
-    public void convert(ViewHolder holder, final int p, final WalletTypeBean walletType) {
+    public void convert(ViewHolder holder, final int position, final WalletTypeBean walletType) {
 
-        LinearLayout mainLayout= (LinearLayout) holder.getView(R.id.mainLayout);
-        LinearLayout opLayout= (LinearLayout) holder.getView(R.id.opLayout);
+        LinearLayout mainLayout= holder.getView(R.id.mainLayout);
+        LinearLayout opLayout= holder.getView(R.id.opLayout);
 
-        TextView ye_mingxiTv = (TextView) holder.getView(R.id.ye_mingxiTv);
-        TextView yw_Tv = (TextView) holder.getView(R.id.yw_Tv);
-        TextView all_Tv = (TextView) holder.getView(R.id.all_Tv);
-        TextView typeTv = (TextView) holder.getView(R.id.typeTv);
+        TextView ye_mingxiTv = holder.getView(R.id.ye_mingxiTv);
+        TextView yw_Tv = holder.getView(R.id.yw_Tv);
+        TextView all_Tv = holder.getView(R.id.all_Tv);
+        TextView typeTv = holder.getView(R.id.typeTv);
 
-        ImageView iconImageview = (ImageView) holder.getView(R.id.iconImageview);
+        ImageView iconImageview = holder.getView(R.id.iconImageview);
 
         int mainLayoutbg= Color.parseColor("#F46047");
         int iconId=0;
@@ -246,19 +246,19 @@ public class MyWalletAdapter extends BaseRecycleAdapter<WalletTypeBean> {
         textView.setTextColor(Color.WHITE);
         linearLayout.addView(textView,layoutParams);
 
-        LinearLayout.LayoutParams layoutParams2=new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
-        layoutParams2.weight=1;
-        opLayout.addView(linearLayout,layoutParams2);
+        LinearLayout.LayoutParams optionParams=new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
+        optionParams.weight=1;
+        opLayout.addView(linearLayout,optionParams);
 
         if(split){
             View splitView=new View(context);
-            splitView.setBackgroundColor(0xffffffff);
+            splitView.setBackgroundColor(Color.WHITE);
             splitView.setAlpha(0.2f);
-            LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(
-                    (int) 1, ViewGroup.LayoutParams.MATCH_PARENT);
-            layoutParams1.topMargin=10;
-            layoutParams1.bottomMargin=10;
-            opLayout.addView(splitView, layoutParams1);
+            LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(
+                    1, ViewGroup.LayoutParams.MATCH_PARENT);
+            dividerParams.topMargin=10;
+            dividerParams.bottomMargin=10;
+            opLayout.addView(splitView, dividerParams);
         }
     }
 

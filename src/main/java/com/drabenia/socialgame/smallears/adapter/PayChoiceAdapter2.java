@@ -38,8 +38,8 @@ public class PayChoiceAdapter2 extends BasicAdapter<PayTypeData> {
 
     @Override
     protected void convert(BaseViewHolder helper, int position, PayTypeData item) {
-        TextView title = (TextView) helper.getView(R.id.title);
-        TextView intro = (TextView) helper.getView(R.id.unmathTv);
+        TextView title = helper.getView(R.id.title);
+        TextView intro = helper.getView(R.id.unmathTv);
         String content = item.title;
         // Text after the four-character balance prefix is drawn at 0.8 size in grey, e.g. the
         // amount in "账户余额(¥5.00)". The prefix check guarantees index 4 is within bounds.

@@ -21,12 +21,12 @@ public class LevelUtil {
     };
 
     public static void setLevel(Context context, TextView textView, int level) {
-        int hp = DensityUtil.dp2px(context, 6);
+        int horizontalPadding = DensityUtil.dp2px(context, 6);
         GradientDrawable bg = new GradientDrawable();
         bg.setColor(levelColor(level));
         bg.setCornerRadius(DensityUtil.dp2px(context, 8));
         textView.setBackground(bg);
-        textView.setPadding(hp, 0, hp, 0);
+        textView.setPadding(horizontalPadding, 0, horizontalPadding, 0);
         textView.setTextColor(Color.WHITE);
         textView.setText("VIP" + level);
     }

@@ -14,6 +14,6 @@ public interface TagItemContract {
 
         void showLoading();
 
-        void showToast(String str);
+        void showToast(String message);
     }
 }

@@ -36,9 +36,9 @@ public class MyPlayActivity extends BaseActivity {
         setContentView(R.layout.host_activity_list);
         ((TextView) findViewById(R.id.navigation_title)).setText(R.string.host_title_my_play);
         findViewById(R.id.navigation_back).setOnClickListener(v -> finish());
-        emptyTv = (TextView) findViewById(R.id.host_list_empty);
+        emptyTv = findViewById(R.id.host_list_empty);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.host_list);
+        RecyclerView recyclerView = findViewById(R.id.host_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new MyPlayAdapter(mContext, R.layout.host_item_my_play);
         adapter.setActivity(this);

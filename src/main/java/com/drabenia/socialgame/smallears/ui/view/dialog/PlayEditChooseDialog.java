@@ -39,7 +39,7 @@ public class PlayEditChooseDialog extends BaseActivity {
         prices = data.diff_price != null ? data.diff_price : new ArrayList<>();
         findViewById(R.id.host_list_empty).setVisibility(prices.isEmpty() ? View.VISIBLE : View.GONE);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.host_list);
+        RecyclerView recyclerView = findViewById(R.id.host_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new MyPlayEditAdapter(mContext, R.layout.host_item_play_edit);
         adapter.setData(prices);

@@ -195,28 +195,28 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
         // room; any other code is ignored.
         ApiManager.getInstance().getMyChatRoom().enqueue(new ApiCallback<ApiResponse<MyChatRoomBean>>() {
             @Override
-            public void onSuccess(ApiResponse<MyChatRoomBean> t) {
+            public void onSuccess(ApiResponse<MyChatRoomBean> response) {
                 // A success with no data does nothing, like an unknown code.
-                MyChatRoomBean obj = t.getT();
-                if (obj == null) return;
-                switch (obj.getCode()) {
+                MyChatRoomBean myChatRoom = response.getT();
+                if (myChatRoom == null) return;
+                switch (myChatRoom.getCode()) {
                     case 222://直接进入聊天
-                        GoingChatRoomActivity.start(context, obj.getChatroom_id());
+                        GoingChatRoomActivity.start(context, myChatRoom.getChatroom_id());
                         break;
                     case 221://设置界面
                         Bundle bundle = new Bundle();
                         bundle.putInt("mRole", 1);
                         bundle.putInt("from", 1);
-                        bundle.putInt("chatroom_id", obj.getChatroom_id());
-                        bundle.putString("easemob_chatroom_id", obj.getEasemob_chatroom_id());
+                        bundle.putInt("chatroom_id", myChatRoom.getChatroom_id());
+                        bundle.putString("easemob_chatroom_id", myChatRoom.getEasemob_chatroom_id());
                         ChatManagerActivity.start(context, bundle);
                         break;
                     case 223:
                         Bundle bundle2 = new Bundle();
                         bundle2.putInt("mRole", 1);
                         bundle2.putInt("from", 1);
-                        bundle2.putInt("chatroom_id", obj.getChatroom_id());
-                        bundle2.putString("easemob_chatroom_id", obj.getEasemob_chatroom_id());
+                        bundle2.putInt("chatroom_id", myChatRoom.getChatroom_id());
+                        bundle2.putString("easemob_chatroom_id", myChatRoom.getEasemob_chatroom_id());
                         ChatManagerActivity.start(context, bundle2);
                         break;
                 }

@@ -118,8 +118,8 @@ public class MineFragment extends LazyFragment{
     private void loadUserInfo(){
         ApiManager.getInstance().getUserInfo().enqueue(new ApiCallback<ApiResponse<UserInfoData>>(){
             @Override
-            public void onSuccess(ApiResponse<UserInfoData> data) {
-                UserInfoData info=data.getT();
+            public void onSuccess(ApiResponse<UserInfoData> response) {
+                UserInfoData info=response.getT();
                 // A response without data is ignored, keeping whatever was shown before.
                 if(info!=null){
                     userInfo=info;
@@ -268,30 +268,30 @@ public class MineFragment extends LazyFragment{
 
         ApiManager.getInstance().getMyChatRoom().enqueue(new ApiCallback<ApiResponse<MyChatRoomBean>>(){
             @Override
-            public void onSuccess(ApiResponse<MyChatRoomBean> data) {
-                MyChatRoomBean info=data.getT();
+            public void onSuccess(ApiResponse<MyChatRoomBean> response) {
+                MyChatRoomBean myChatRoom=response.getT();
                 // Codes 221 and 223 both open the manager screen with role 1 and the same extras;
-                // 222 opens the ongoing room; any other code, or no data, does nothing.
-                if(info==null) return;
-                switch (info.getCode()){
+                // 222 opens the ongoing room; any other code, or no response, does nothing.
+                if(myChatRoom==null) return;
+                switch (myChatRoom.getCode()){
                     case 221:
                         Bundle bundle = new Bundle();
                         bundle.putInt("mRole",1);
                         bundle.putInt("from",1);
-                        bundle.putInt("chatroom_id",info.getChatroom_id());
-                        bundle.putString("easemob_chatroom_id",info.getEasemob_chatroom_id());
+                        bundle.putInt("chatroom_id",myChatRoom.getChatroom_id());
+                        bundle.putString("easemob_chatroom_id",myChatRoom.getEasemob_chatroom_id());
                         ChatManagerActivity.start(context,bundle);
                         break;
                     case 222:
-                        GoingChatRoomActivity.start(context,info.getChatroom_id());
+                        GoingChatRoomActivity.start(context,myChatRoom.getChatroom_id());
 
                         break;
                     case 223:
                         Bundle bundle2 = new Bundle();
                         bundle2.putInt("mRole",1);
                         bundle2.putInt("from",1);
-                        bundle2.putInt("chatroom_id",info.getChatroom_id());
-                        bundle2.putString("easemob_chatroom_id",info.getEasemob_chatroom_id());
+                        bundle2.putInt("chatroom_id",myChatRoom.getChatroom_id());
+                        bundle2.putString("easemob_chatroom_id",myChatRoom.getEasemob_chatroom_id());
                         ChatManagerActivity.start(context,bundle2);
                         break;
                 }

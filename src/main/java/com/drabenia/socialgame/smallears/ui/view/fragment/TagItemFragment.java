@@ -149,8 +149,8 @@ public class TagItemFragment extends MvpFragment<TagItemPresenter> implements Ta
     }
 
     @Override
-    public void showToast(String str) {
-        ToastUtil.makeText(context, str).show();
+    public void showToast(String message) {
+        ToastUtil.makeText(context, message).show();
     }
 
     public void requestData(boolean loadMore, boolean refresh) {

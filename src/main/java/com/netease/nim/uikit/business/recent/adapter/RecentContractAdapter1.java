@@ -37,12 +37,12 @@ public class RecentContractAdapter1 extends BaseRecycleAdapterx<RecentContact> {
 
     @Override
     public void convert(ViewHolderx holder, int position, RecentContact recent) {
-        ImageView imageView = (ImageView) holder.getView(R.id.item_icon);
-        TextView unreadCountTv = (TextView) holder.getView(R.id.item_unread);
-        TextView title = (TextView) holder.getView(R.id.item_text);
+        ImageView imageView = holder.getView(R.id.item_icon);
+        TextView unreadCountTv = holder.getView(R.id.item_unread);
+        TextView title = holder.getView(R.id.item_text);
 
-        TextView timeTv = (TextView) holder.getView(R.id.timeTv);
-        TextView digestTv = (TextView) holder.getView(R.id.unreadTv);
+        TextView timeTv = holder.getView(R.id.timeTv);
+        TextView digestTv = holder.getView(R.id.unreadTv);
 
         IMMessage lastMessage = Util.getConversionLastMessage(recent);
         String nickName = "";

@@ -54,7 +54,7 @@ public class CommonSearchActivity extends BaseActivity {
         }.getType());
         history.addAll(saved);
 
-        historyList = (RecyclerView) findViewById(R.id.host_search_history);
+        historyList = findViewById(R.id.host_search_history);
         historyList.setLayoutManager(new LinearLayoutManager(mContext));
         historyAdapter = new HistoryAdapter(mContext, R.layout.host_item_search_history, history);
         historyAdapter.setOnItemClickListener(new BaseRecycleAdapter.OnItemClickListener() {
@@ -76,7 +76,7 @@ public class CommonSearchActivity extends BaseActivity {
         historyList.setAdapter(historyAdapter);
         resultLayout = findViewById(R.id.host_search_result);
 
-        searchEt = (EditText) findViewById(R.id.host_search_input);
+        searchEt = findViewById(R.id.host_search_input);
         searchEt.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId != EditorInfo.IME_ACTION_SEARCH) return false;
             search(searchEt.getText().toString().trim());

@@ -24,7 +24,7 @@ public class CommonWebViewActivity extends BaseActivity {
         ((TextView) findViewById(R.id.navigation_title)).setText(getIntent().getStringExtra("title"));
         findViewById(R.id.navigation_back).setOnClickListener(v -> finish());
 
-        webView = (WebView) findViewById(R.id.host_web_view);
+        webView = findViewById(R.id.host_web_view);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         String url = getIntent().getStringExtra("url");

@@ -52,14 +52,14 @@ public class BottomDialog extends BaseActivity {
         Window window = this.getWindow();
         window.setWindowAnimations(R.style.AnimBottom);//应用dialog进出动画
 
-        Display d = getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
-        DisplayMetrics dm = new DisplayMetrics();
-        d.getMetrics(dm);
+        Display display = getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
+        DisplayMetrics metrics = new DisplayMetrics();
+        display.getMetrics(metrics);
         // Full screen width in pixels, wrapped height and bottom gravity together make the
         // activity sit as a sheet along the bottom edge.
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        attributes.width = dm.widthPixels;//设置宽度
+        attributes.width = metrics.widthPixels;//设置宽度
 
         window.setAttributes(attributes);
         window.setGravity(Gravity.BOTTOM);//底部显示

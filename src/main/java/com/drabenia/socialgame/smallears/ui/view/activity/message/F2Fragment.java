@@ -145,8 +145,8 @@ public class F2Fragment extends MvpFragment<F2Presenter> implements F2Contract.V
 
         // The adapter renders dataList itself, so setData and appendData change what it shows.
         // Follow-click positions index into this same list.
-        final F2Adapter adptr = new F2Adapter(context, R.layout.floower_recycler_item, dataList);
-        adptr.setOnFollowClickListener(new F2Adapter.OnFollowClickListener() {
+        final F2Adapter adapter = new F2Adapter(context, R.layout.floower_recycler_item, dataList);
+        adapter.setOnFollowClickListener(new F2Adapter.OnFollowClickListener() {
             @Override
             public void onFollowClick(int position) {
                 // The position is passed on so the presenter's toggleFollow callback can update
@@ -154,8 +154,8 @@ public class F2Fragment extends MvpFragment<F2Presenter> implements F2Contract.V
                 presenter.changeFollow(dataList.get(position).getId(), position);
             }
         });
-        adptr.setFragment(this);
-        recyclerAdapter = new LRecyclerViewAdapter(adptr);
+        adapter.setFragment(this);
+        recyclerAdapter = new LRecyclerViewAdapter(adapter);
         recyclerView.setHeaderViewColor(R.color.colorAccent,R.color.black,android.R.color.white);
         recyclerView.setFooterViewColor(R.color.colorAccent,R.color.black,android.R.color.white);
         recyclerView.setFooterViewHint("拼命加载中", "到底啦", "网络不给力啊，点击再试一次吧");

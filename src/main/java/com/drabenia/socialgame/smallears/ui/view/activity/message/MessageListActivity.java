@@ -1,6 +1,5 @@
 package com.drabenia.socialgame.smallears.ui.view.activity.message;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -139,7 +138,7 @@ public class MessageListActivity extends BaseActivity {
 
                             case 331:
                                 Intent intentCahs = new Intent(mContext, MakeCarhActivity.class);
-                                ((Activity) mContext).startActivityForResult(intentCahs, 1);
+                                startActivityForResult(intentCahs, 1);
                                 break;
 
                         }

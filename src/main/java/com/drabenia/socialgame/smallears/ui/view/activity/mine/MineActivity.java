@@ -192,30 +192,30 @@ public class MineActivity extends BaseActivity {
         ApiManager.getInstance().getMyChatRoom().enqueue(new ApiCallback<ApiResponse<MyChatRoomBean>>() {
             @Override
             public void onSuccess(ApiResponse<MyChatRoomBean> response) {
-                MyChatRoomBean t = response.getT();
+                MyChatRoomBean myChatRoom = response.getT();
                 // Codes other than 221, 222 and 223 fall through silently, so the tap does
                 // nothing; so does a response without data, as in loadUserInfo.
-                if (t == null) return;
-                switch (t.getCode()) {
+                if (myChatRoom == null) return;
+                switch (myChatRoom.getCode()) {
                     // 221 and 223 build identical bundles and both open ChatManagerActivity with
                     // mRole 1 and from 1; only 222 goes to the room list by id.
                     case 221://自己开着
                         Bundle bundle1 = new Bundle();
                         bundle1.putInt("mRole", 1);
                         bundle1.putInt("from", 1);
-                        bundle1.putInt("chatroom_id", t.getChatroom_id());
-                        bundle1.putString("easemob_chatroom_id", t.getEasemob_chatroom_id());
+                        bundle1.putInt("chatroom_id", myChatRoom.getChatroom_id());
+                        bundle1.putString("easemob_chatroom_id", myChatRoom.getEasemob_chatroom_id());
                         ChatManagerActivity.start(context, bundle1);
                         break;
                     case 222://别人开着
-                        GoingChatRoomActivity.start(context, t.getChatroom_id());
+                        GoingChatRoomActivity.start(context, myChatRoom.getChatroom_id());
                         break;
                     case 223://创建
                         Bundle bundle = new Bundle();
                         bundle.putInt("mRole", 1);
                         bundle.putInt("from", 1);
-                        bundle.putInt("chatroom_id", t.getChatroom_id());
-                        bundle.putString("easemob_chatroom_id", t.getEasemob_chatroom_id());
+                        bundle.putInt("chatroom_id", myChatRoom.getChatroom_id());
+                        bundle.putString("easemob_chatroom_id", myChatRoom.getEasemob_chatroom_id());
                         ChatManagerActivity.start(context, bundle);
                         break;
                 }
@@ -244,12 +244,12 @@ public class MineActivity extends BaseActivity {
         call.enqueue(new ApiCallback<ApiResponse<UserInfoData>>() {
             @Override
             public void onSuccess(ApiResponse<UserInfoData> response) {
-                UserInfoData t = response.getT();
-                if (t != null) {
+                UserInfoData info = response.getT();
+                if (info != null) {
                     // A null body leaves the previous userInfo and views unchanged, so the screen
                     // keeps the last good data.
-                    userInfo = t;
-                    showUserInfo(t);
+                    userInfo = info;
+                    showUserInfo(info);
                 }
             }
 
@@ -260,34 +260,34 @@ public class MineActivity extends BaseActivity {
         });
     }
 
-    private void showUserInfo(UserInfoData t) {
+    private void showUserInfo(UserInfoData info) {
         // getFollow and getFans feed setText directly; if they return int, Android treats them as
         // string resource ids, not numbers.
-        followNumTv.setText(t.getFollow());
-        fensiNumTv.setText(t.getFans());
-        nickNameTv.setText(t.getNickname());
+        followNumTv.setText(info.getFollow());
+        fensiNumTv.setText(info.getFans());
+        nickNameTv.setText(info.getNickname());
 
-        LevelUtil.setLevel(context, vipNumTv, t.getLevel());
+        LevelUtil.setLevel(context, vipNumTv, info.getLevel());
         // The sex code picks the icon: 1 gives bml, any other value, including an unset one, gives
         // gml.
-        Drawable drawable = context.getResources().getDrawable(t.getSex() == 1 ? R.drawable.bml : R.drawable.gml);
+        Drawable drawable = context.getResources().getDrawable(info.getSex() == 1 ? R.drawable.bml : R.drawable.gml);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         ageTv.setCompoundDrawables(drawable, null, null, null);
         ageTv.setCompoundDrawablePadding(5);
         // Concatenating with an empty string turns the numeric age into text, avoiding the
         // resource-id overload of setText.
-        ageTv.setText("" + t.getAge());
+        ageTv.setText("" + info.getAge());
 
-        Drawable drawable2 = context.getResources().getDrawable(t.getSex() == 1 ? R.drawable.id_iv : R.drawable.mks_ge);
+        Drawable drawable2 = context.getResources().getDrawable(info.getSex() == 1 ? R.drawable.id_iv : R.drawable.mks_ge);
         // The bounds are taken from the first drawable, not drawable2, so the background keeps the
         // icon's size rather than its own.
         drawable2.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         ageTv.setBackground(drawable2);
-        idTv.setText("ID:" + t.getBeautiful_uid());
+        idTv.setText("ID:" + info.getBeautiful_uid());
         // Glide.with on a finishing activity is skipped because the response can arrive after the
         // user has left.
         if (!isFinishing())
-            Glide.with(this).load(t.getHead()).placeholder(R.mipmap.ic_launcher).into(avtorImg);
+            Glide.with(this).load(info.getHead()).placeholder(R.mipmap.ic_launcher).into(avtorImg);
 
     }
 

@@ -54,11 +54,11 @@ public class NewUserCenterActivity extends MvpActivity<NewUserCenterPresenter> i
         super.onCreate(savedInstanceState);
         ((TextView) findViewById(R.id.navigation_title)).setText(R.string.host_title_user_center);
         findViewById(R.id.navigation_back).setOnClickListener(v -> finish());
-        avatarImg = (ImageView) findViewById(R.id.host_user_avatar);
-        nickNameTv = (TextView) findViewById(R.id.host_user_nickname);
-        idTv = (TextView) findViewById(R.id.host_user_id);
-        followTv = (TextView) findViewById(R.id.host_user_follow);
-        fansTv = (TextView) findViewById(R.id.host_user_fans);
+        avatarImg = findViewById(R.id.host_user_avatar);
+        nickNameTv = findViewById(R.id.host_user_nickname);
+        idTv = findViewById(R.id.host_user_id);
+        followTv = findViewById(R.id.host_user_follow);
+        fansTv = findViewById(R.id.host_user_fans);
 
         int uid = getIntent().getIntExtra("uid", AppConstants.uid);
         if (savedInstanceState == null) {

@@ -44,7 +44,7 @@ public class MyWalletActivity extends BaseActivity {
         ((TextView) findViewById(R.id.navigation_title)).setText(R.string.host_title_wallet);
         findViewById(R.id.navigation_back).setOnClickListener(v -> finish());
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.host_list);
+        RecyclerView recyclerView = findViewById(R.id.host_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // The adapter casts its context to Activity for startActivityForResult.
         adapter = new MyWalletAdapter(this, R.layout.host_item_wallet, walletTypes);

@@ -40,9 +40,9 @@ public class PeachStatementActivity extends BaseActivity {
         int from = getIntent().getIntExtra("from", 1);
         ((TextView) findViewById(R.id.navigation_title)).setText(TITLES[from - 1]);
         findViewById(R.id.navigation_back).setOnClickListener(v -> finish());
-        emptyTv = (TextView) findViewById(R.id.host_list_empty);
+        emptyTv = findViewById(R.id.host_list_empty);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.host_list);
+        RecyclerView recyclerView = findViewById(R.id.host_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new PeachDetailAdapter(mContext, from, R.layout.host_item_peach_detail);
         recyclerView.setAdapter(adapter);

@@ -69,7 +69,7 @@ public class Wallet_DiRechargeActivity extends BaseActivity {
         payTypes.add(new PayTypeData(getString(R.string.host_pay_wechat), R.mipmap.ic_launcher));
         payTypes.get(0).isChecked = true;
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.host_list);
+        RecyclerView recyclerView = findViewById(R.id.host_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new PayChoiceAdapter2(new BasicController.BasicParams(R.layout.host_item_pay_choice), payTypes) {
             @Override

@@ -75,7 +75,7 @@ public class BangDanActivity extends MvpActivity<BangDanPresenter> implements Ba
             bundle.putInt("role", getIntent().getIntExtra("role", 0));
             fragments.add(TargetBangDanFrament.newInstance(bundle));
         }
-        viewPager = (ViewPager) findViewById(R.id.host_bangdan_pager);
+        viewPager = findViewById(R.id.host_bangdan_pager);
         viewPager.setAdapter(new BangDanFragmentAdapter(getSupportFragmentManager(), fragments));
 
         tabs = new TextView[]{(TextView) findViewById(R.id.host_tab_room),

@@ -35,11 +35,11 @@ public class MessageAdapter1 extends BaseRecycleAdapter<NoticeBean> {
 
     @Override
     public void convert(ViewHolder holder, int position, NoticeBean item) {
-        ImageView item_icon=(ImageView) holder.getView(R.id.item_icon);
-        TextView unreadTv=(TextView) holder.getView(R.id.item_unread);
-        TextView title=(TextView) holder.getView(R.id.item_text);
-        TextView time=(TextView) holder.getView(R.id.timeTv);
-        TextView content=(TextView) holder.getView(R.id.unreadTv);
+        ImageView item_icon=holder.getView(R.id.item_icon);
+        TextView unreadTv=holder.getView(R.id.item_unread);
+        TextView title=holder.getView(R.id.item_text);
+        TextView time=holder.getView(R.id.timeTv);
+        TextView content=holder.getView(R.id.unreadTv);
         title.setText(item.getTitle());
 
         unreadTv.setVisibility(item.getUnreadNumber() == 0 ? View.GONE : View.VISIBLE);

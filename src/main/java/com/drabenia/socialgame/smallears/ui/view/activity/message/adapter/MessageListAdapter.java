@@ -42,9 +42,9 @@ public class MessageListAdapter extends BaseRecycleAdapter<MessageBean> {
 
     @Override
     public void convert(ViewHolder holder, int position, MessageBean item) {
-        TextView timeTv=(TextView) holder.getView(R.id.timeTv);
-        TextView messageTv=(TextView) holder.getView(R.id.messageTv);
-        ImageView imageView=(ImageView) holder.getView(R.id.image);
+        TextView timeTv=holder.getView(R.id.timeTv);
+        TextView messageTv=holder.getView(R.id.messageTv);
+        ImageView imageView=holder.getView(R.id.image);
         timeTv.setText(item.getSend_time_text());
         String msg=item.getMsg();
 

@@ -3,6 +3,7 @@ package com.drabenia.socialgame.smallears.ui.view.activity.chat.newChatroom.acti
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -30,8 +31,6 @@ import com.drabenia.socialgame.smallears.ui.view.activity.mine.jsbridge.UserJsBr
 import com.drabenia.socigalgame.smallears.basic.AppConstants;
 import com.drabenia.socigalgame.smallears.basic.widget.ToastUtil;
 
-import java.util.HashMap;
-import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -61,7 +60,7 @@ public class HuodongActivity extends BaseActivity implements ChatRoomCallback{
         } else {
             url = getIntent().getExtras() == null ? "" : getIntent().getExtras().getString("url", "");
         }
-        Glide.with(this).load(Integer.valueOf(R.drawable.joing_gi)).asGif().diskCacheStrategy(DiskCacheStrategy.SOURCE).into(loadingView);
+        Glide.with(this).load(R.drawable.joing_gi).asGif().diskCacheStrategy(DiskCacheStrategy.SOURCE).into(loadingView);
         backView.setOnClickListener(v -> finish());
         setupWebView();
     }
@@ -116,8 +115,6 @@ public class HuodongActivity extends BaseActivity implements ChatRoomCallback{
         mWebView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
         mWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         mWebView.requestFocus();
-        Map<String, String> map = new HashMap<>();
-        map.put("Authorization", AppConstants.token);
         mWebView.setWebViewClient(new WebViewClient() {
 
             @Override
@@ -145,7 +142,7 @@ public class HuodongActivity extends BaseActivity implements ChatRoomCallback{
             }
         });
 
-        mWebView.setBackgroundColor(0);
+        mWebView.setBackgroundColor(Color.TRANSPARENT);
         mWebView.getBackground().setAlpha(0);
         mWebView.addJavascriptInterface(new UserJsBridge(this), "user");
         mWebView.loadUrl(url);

@@ -53,12 +53,12 @@ public class BangDanTagFragmentAdapter extends BaseRecycleAdapter<BangDanResult.
             setItemVisible(holder, false);
         } else {
             setItemVisible(holder, true);
-            final CircleImageView avatarView = (CircleImageView) holder.getView(R.id.avtorImg);
-            final TextView ageTv = (TextView) holder.getView(R.id.ageTv);
-            final ImageView vipLimg = (ImageView) holder.getView(R.id.vipNumImg);
-            TextView nickNameTv = (TextView) holder.getView(R.id.nickNameTv);
-            TextView moneyTv = (TextView) holder.getView(R.id.moneyTv);
-            TextView paixuTv = (TextView) holder.getView(R.id.paixuTv);
+            final CircleImageView avatarView = holder.getView(R.id.avtorImg);
+            final TextView ageTv = holder.getView(R.id.ageTv);
+            final ImageView vipLimg = holder.getView(R.id.vipNumImg);
+            TextView nickNameTv = holder.getView(R.id.nickNameTv);
+            TextView moneyTv = holder.getView(R.id.moneyTv);
+            TextView paixuTv = holder.getView(R.id.paixuTv);
             paixuTv.setText("" + (position + 1));
             nickNameTv.setText(mode == 1 ? data.getTitle() : data.getNickname());
 
@@ -112,9 +112,9 @@ public class BangDanTagFragmentAdapter extends BaseRecycleAdapter<BangDanResult.
                         GoingChatRoomActivity.start(context, Integer.parseInt(data.getChatroom_id()));
                     } else {
                         if (!"".equalsIgnoreCase(data.getUid())) {
-                            Bundle pz = new Bundle();
-                            pz.putInt("uid", Integer.parseInt(data.getUid()));
-                            NewUserCenterActivity.start(context, pz);
+                            Bundle bundle = new Bundle();
+                            bundle.putInt("uid", Integer.parseInt(data.getUid()));
+                            NewUserCenterActivity.start(context, bundle);
                         }
                     }
                 }

@@ -45,11 +45,11 @@ public class ChatMemberFragmentAdapter extends BaseRecycleAdapter<ChatMemberData
 
     @Override
     public void convert(ViewHolder holder, int position, final ChatMemberData data) {
-        final CircleImageView avatarView = (CircleImageView) holder.getView(R.id.avtorImg);
-        TextView nameTv = (TextView) holder.getView(R.id.nickNameTv);
-        TextView upTv = (TextView) holder.getView(R.id.micTv);
-        TextView shenTv = (TextView) holder.getView(R.id.managerTv);
-        TextView kickTv = (TextView) holder.getView(R.id.kickTv);
+        final CircleImageView avatarView = holder.getView(R.id.avtorImg);
+        TextView nameTv = holder.getView(R.id.nickNameTv);
+        TextView upTv = holder.getView(R.id.micTv);
+        TextView shenTv = holder.getView(R.id.managerTv);
+        TextView kickTv = holder.getView(R.id.kickTv);
         if (fragment != null && !fragment.isDetached()) {
             presenter.loadAvatar(fragment, avatarView,data.head);
         }
@@ -58,9 +58,9 @@ public class ChatMemberFragmentAdapter extends BaseRecycleAdapter<ChatMemberData
             @Override
             public void onClick(View v) {
                 if (data.uid != AppConstants.userId) {
-                    Bundle pz = new Bundle();
-                    pz.putInt("uid", data.uid);
-                    NewUserCenterActivity.start(context, pz);
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("uid", data.uid);
+                    NewUserCenterActivity.start(context, bundle);
                 }
             }
         });

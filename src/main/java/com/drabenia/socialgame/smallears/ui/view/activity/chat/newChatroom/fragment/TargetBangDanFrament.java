@@ -254,14 +254,13 @@ public class TargetBangDanFrament extends MvpFragment<AvatarLoader> implements B
      * Binds only as many podium slots as entries given; with fewer than three, the unused slots
      * keep whatever they showed before.
      */
-    public void showTopThree(List<BangDanResult.DataBean> _data) {
+    public void showTopThree(List<BangDanResult.DataBean> topEntries) {
         topThreeList.clear();
-        topThreeList.addAll(_data);
+        topThreeList.addAll(topEntries);
         BangDanResult.DataBean bean;
         for (int i = 0; i < topThreeList.size(); i++) {
             bean = topThreeList.get(i);
-            // The this != null test is always true; only the detached check can skip binding.
-            if (TargetBangDanFrament.this != null && !TargetBangDanFrament.this.isDetached()) {
+            if (!isDetached()) {
                 bindTopItem(i, bean);
             }
         }
@@ -275,7 +274,7 @@ public class TargetBangDanFrament extends MvpFragment<AvatarLoader> implements B
             case 0://第一名
                 // Room rankings show the room cover, person rankings the user head.
                 presenter.loadImage(this, firstImg, parentType == 1 ? bean.getCover() : bean.getHead());
-                firstNickNameTv.setTextColor(Color.parseColor("#000000"));
+                firstNickNameTv.setTextColor(Color.BLACK);
                 if (parentType == 1) {//房间排行榜
                     if (!TextUtils.isEmpty(bean.getTitle())) {
                         firstNickNameTv.setText(bean.getTitle());
@@ -368,7 +367,7 @@ public class TargetBangDanFrament extends MvpFragment<AvatarLoader> implements B
                 break;
             case 1://第二名
                 presenter.loadImage(this, secondImg, parentType == 1 ? bean.getCover() : bean.getHead());
-                secondNickNameTv.setTextColor(Color.parseColor("#000000"));
+                secondNickNameTv.setTextColor(Color.BLACK);
                 if (parentType == 1) {
                     if (!TextUtils.isEmpty(bean.getTitle())) {
                         secondNickNameTv.setText(bean.getTitle());
@@ -447,7 +446,7 @@ public class TargetBangDanFrament extends MvpFragment<AvatarLoader> implements B
                 break;
             case 2://第三名
                 presenter.loadImage(this, thirdImg, parentType == 1 ? bean.getCover() : bean.getHead());
-                thirdNickNameTv.setTextColor(Color.parseColor("#000000"));
+                thirdNickNameTv.setTextColor(Color.BLACK);
                 if (parentType == 1) {
                     if (!TextUtils.isEmpty(bean.getTitle())) {
                         thirdNickNameTv.setText(bean.getTitle());
@@ -549,15 +548,15 @@ public class TargetBangDanFrament extends MvpFragment<AvatarLoader> implements B
     }
 
     @Override
-    public void onDataLoaded(List<BangDanResult.DataBean> _data, boolean isLoadMore, boolean hasNext) {
+    public void onDataLoaded(List<BangDanResult.DataBean> entries, boolean isLoadMore, boolean hasNext) {
 
         // The podium is rebuilt only from the first page with data, or when forceRefresh is set
         // (a refresh or retry started); later pages leave it alone.
         if (dataList.size() == 0 || forceRefresh) {
             BangDanResult.DataBean bean;
             List<BangDanResult.DataBean> tempList = new ArrayList<>();
-            for (int i = 0; i < _data.size(); i++) {
-                bean = _data.get(i);
+            for (int i = 0; i < entries.size(); i++) {
+                bean = entries.get(i);
                 // Only the first three entries of this page feed the podium; they also stay in the
                 // list below.
                 if (i < 3) {
@@ -579,9 +578,9 @@ public class TargetBangDanFrament extends MvpFragment<AvatarLoader> implements B
             dataList.clear();
             statusLayoutManager.showContent();
         }
-        dataList.addAll(_data);
+        dataList.addAll(entries);
         // Tells the recycler how many items arrived so it can end the refresh or load-more state.
-        recyclerView.refreshComplete(_data.size());
+        recyclerView.refreshComplete(entries.size());
     }
 
     @Override
