@@ -39,8 +39,7 @@ public class ApiManager {
         api = new Retrofit.Builder()
                 .baseUrl(App.getInstance().getString(R.string.base_url))
                 .client(client)
-                // Retrofit picks the main thread only when it detects Android, which it does not
-                // under Robolectric, so the executor is given here.
+                // Callbacks are posted to the main looper, whatever platform Retrofit detects.
                 .callbackExecutor(mainHandler::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -6,7 +6,7 @@ package com.drabenia.socialgame.smallears.bean;
 public class BannerData {
 
     /**
-     * Reply item of SmallEarsApi.checkRoombanner; no member of it is read yet.
+     * Reply item of SmallEarsApi.checkRoombanner; no member of it is read.
      */
     public static class BannerActualData {
     }

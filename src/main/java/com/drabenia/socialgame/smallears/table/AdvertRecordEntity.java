@@ -1,7 +1,7 @@
 package com.drabenia.socialgame.smallears.table;
 
 /**
- * Reply item of SmallEarsApi; no member of it is read yet.
+ * Reply item of SmallEarsApi; no member of it is read.
  */
 public class AdvertRecordEntity {
 }

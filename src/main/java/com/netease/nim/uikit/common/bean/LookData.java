@@ -1,7 +1,7 @@
 package com.netease.nim.uikit.common.bean;
 
 /**
- * Reply item of SmallEarsApi.getLooks; no member of it is read yet.
+ * Reply item of SmallEarsApi.getLooks; no member of it is read.
  */
 public class LookData {
 }

@@ -11,7 +11,7 @@ import com.drabenia.socialgame.smallears.base.BaseActivity;
 
 /**
  * 私聊 with a contact. The contact's id arrives as "uid".
- * The shortest screen: a title and a back control.
+ * A title and a back control.
  */
 public class NimChatOrderActivity extends BaseActivity {
 

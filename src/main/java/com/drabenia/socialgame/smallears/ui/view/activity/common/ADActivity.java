@@ -12,7 +12,7 @@ import com.drabenia.socialgame.smallears.dagger.mvp.presenter.ADPresenter;
 import com.drabenia.socialgame.smallears.dagger.subcomponents.AppComponent;
 
 /**
- * 广告. The shortest screen: a title and a back control.
+ * 广告. A title and a back control.
  */
 public class ADActivity extends MvpActivity<ADPresenter> implements ADContract.View {
 

@@ -12,7 +12,7 @@ import com.drabenia.socialgame.smallears.dagger.mvp.presenter.CityPresenter;
 import com.drabenia.socialgame.smallears.dagger.subcomponents.AppComponent;
 
 /**
- * 选择城市. The shortest screen: a title and a back control.
+ * 选择城市. A title and a back control.
  */
 public class CityActivity extends MvpActivity<CityPresenter> implements CityContract.View {
 

@@ -10,7 +10,7 @@ import com.jyy.xiaoErduo.R;
 import com.drabenia.socialgame.smallears.base.BaseActivity;
 
 /**
- * 优惠券. The shortest screen: a title and a back control.
+ * 优惠券. A title and a back control.
  */
 public class Hb2Activity extends BaseActivity {
 

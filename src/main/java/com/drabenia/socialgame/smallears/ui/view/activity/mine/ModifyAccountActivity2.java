@@ -12,7 +12,7 @@ import com.drabenia.socialgame.smallears.dagger.mvp.presenter.ModifyAccountPrese
 import com.drabenia.socialgame.smallears.dagger.subcomponents.AppComponent;
 
 /**
- * 修改资料. The shortest screen: a title and a back control.
+ * 修改资料. A title and a back control.
  */
 public class ModifyAccountActivity2 extends MvpActivity<ModifyAccountPresenter> implements ModifyAccountActivity2Contract.View {
 

@@ -8,7 +8,7 @@ import com.jyy.xiaoErduo.R;
 import com.drabenia.socialgame.smallears.base.BaseActivity;
 
 /**
- * 我的邀请码 (started with a plain Intent). The shortest screen: a title and a back control.
+ * 我的邀请码 (started with a plain Intent). A title and a back control.
  */
 public class MyInviteCodeActivity extends BaseActivity {
 

@@ -9,7 +9,7 @@ import com.drabenia.socialgame.smallears.base.BaseActivity;
 
 /**
  * 搜索粉丝 (started with a plain Intent carrying "uid").
- * The shortest screen: a title and a back control.
+ * A title and a back control.
  */
 public class SearchFansActivity extends BaseActivity {
 

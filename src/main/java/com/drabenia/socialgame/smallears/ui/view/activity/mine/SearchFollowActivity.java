@@ -9,7 +9,7 @@ import com.drabenia.socialgame.smallears.base.BaseActivity;
 
 /**
  * 搜索关注 (started with a plain Intent, no extras).
- * The shortest screen: a title and a back control.
+ * A title and a back control.
  */
 public class SearchFollowActivity extends BaseActivity {
 

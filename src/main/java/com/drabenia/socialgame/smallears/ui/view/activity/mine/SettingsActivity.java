@@ -10,7 +10,7 @@ import com.jyy.xiaoErduo.R;
 import com.drabenia.socialgame.smallears.base.BaseActivity;
 
 /**
- * 设置. The shortest screen: a title and a back control.
+ * 设置. A title and a back control.
  */
 public class SettingsActivity extends BaseActivity {
 

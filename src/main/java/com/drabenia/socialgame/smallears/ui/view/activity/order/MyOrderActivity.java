@@ -10,7 +10,7 @@ import com.jyy.xiaoErduo.R;
 import com.drabenia.socialgame.smallears.base.BaseActivity;
 
 /**
- * 我的订单. The shortest screen: a title and a back control.
+ * 我的订单. A title and a back control.
  */
 public class MyOrderActivity extends BaseActivity {
 

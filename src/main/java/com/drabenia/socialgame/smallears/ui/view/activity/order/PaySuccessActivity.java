@@ -10,7 +10,7 @@ import com.jyy.xiaoErduo.R;
 import com.drabenia.socialgame.smallears.base.BaseActivity;
 
 /**
- * 支付成功. The order id arrives as "orderId". The shortest screen: a title and a back control.
+ * 支付成功. The order id arrives as "orderId". A title and a back control.
  */
 public class PaySuccessActivity extends BaseActivity {
 

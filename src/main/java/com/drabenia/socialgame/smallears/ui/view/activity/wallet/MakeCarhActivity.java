@@ -9,7 +9,7 @@ import com.drabenia.socialgame.smallears.base.BaseActivity;
 
 /**
  * 提现 (started for a result; back gives RESULT_CANCELED).
- * The shortest screen: a title and a back control.
+ * A title and a back control.
  */
 public class MakeCarhActivity extends BaseActivity {
 

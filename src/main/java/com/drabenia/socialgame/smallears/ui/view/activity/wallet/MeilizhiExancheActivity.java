@@ -9,7 +9,7 @@ import com.drabenia.socialgame.smallears.base.BaseActivity;
 
 /**
  * 兑换 (started with "type" 0, 1 or 2; back gives RESULT_CANCELED).
- * The shortest screen: a title and a back control.
+ * A title and a back control.
  */
 public class MeilizhiExancheActivity extends BaseActivity {
 

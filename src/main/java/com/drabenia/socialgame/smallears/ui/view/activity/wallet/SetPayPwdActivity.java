@@ -9,7 +9,7 @@ import com.drabenia.socialgame.smallears.base.BaseActivity;
 
 /**
  * 设置支付密码 (started for a result with "type" and "from"; back gives RESULT_CANCELED).
- * The shortest screen: a title and a back control.
+ * A title and a back control.
  */
 public class SetPayPwdActivity extends BaseActivity {
 

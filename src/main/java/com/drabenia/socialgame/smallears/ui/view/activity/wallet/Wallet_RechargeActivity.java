@@ -11,7 +11,7 @@ import com.drabenia.socialgame.smallears.base.BaseActivity;
 
 /**
  * 充值. The arguments arrive as "type" and "payType" (the WXPayEntryActivity.payType to use).
- * The shortest screen: a title and a back control.
+ * A title and a back control.
  */
 public class Wallet_RechargeActivity extends BaseActivity {
 

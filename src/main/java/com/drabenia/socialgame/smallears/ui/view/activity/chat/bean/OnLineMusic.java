@@ -1,7 +1,7 @@
 package com.drabenia.socialgame.smallears.ui.view.activity.chat.bean;
 
 /**
- * Reply item of SmallEarsApi; no member of it is read yet.
+ * Reply item of SmallEarsApi; no member of it is read.
  */
 public class OnLineMusic {
 }

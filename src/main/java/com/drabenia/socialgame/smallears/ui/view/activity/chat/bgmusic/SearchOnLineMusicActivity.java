@@ -12,7 +12,7 @@ import com.drabenia.socialgame.smallears.dagger.mvp.presenter.SearchOnLineMusicP
 import com.drabenia.socialgame.smallears.dagger.subcomponents.AppComponent;
 
 /**
- * 搜索音乐. The shortest screen: a title and a back control.
+ * 搜索音乐. A title and a back control.
  */
 public class SearchOnLineMusicActivity extends MvpActivity<SearchOnLineMusicPresenter> implements SearchOnLineMusicContract.View {
 

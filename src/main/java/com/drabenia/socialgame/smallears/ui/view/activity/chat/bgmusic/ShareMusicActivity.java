@@ -12,7 +12,7 @@ import com.drabenia.socialgame.smallears.dagger.mvp.presenter.ShareMusicPresente
 import com.drabenia.socialgame.smallears.dagger.subcomponents.AppComponent;
 
 /**
- * 分享音乐. The shortest screen: a title and a back control.
+ * 分享音乐. A title and a back control.
  */
 public class ShareMusicActivity extends MvpActivity<ShareMusicPresenter> implements ShareMusicContract.View {
 

@@ -12,7 +12,7 @@ import com.drabenia.socialgame.smallears.dagger.mvp.presenter.UploadMusicPresent
 import com.drabenia.socialgame.smallears.dagger.subcomponents.AppComponent;
 
 /**
- * 上传音乐. The shortest screen: a title and a back control.
+ * 上传音乐. A title and a back control.
  */
 public class UploadMusicActivity extends MvpActivity<UploadMusicPresenter> implements UploadMusicContract.View {
 

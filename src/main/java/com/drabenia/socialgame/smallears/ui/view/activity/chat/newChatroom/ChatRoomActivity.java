@@ -11,7 +11,7 @@ import com.drabenia.socialgame.smallears.base.BaseActivity;
 
 /**
  * 聊天室 (opened after a payment of WXPayEntryActivity.payType 4).
- * The shortest screen: a title and a back control.
+ * A title and a back control.
  */
 public class ChatRoomActivity extends BaseActivity {
 

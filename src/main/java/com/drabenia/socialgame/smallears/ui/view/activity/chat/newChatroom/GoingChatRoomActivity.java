@@ -11,7 +11,7 @@ import com.drabenia.socialgame.smallears.base.BaseActivity;
 
 /**
  * 进入聊天室. The room id arrives as "chatroom_id" (also from a plain Intent).
- * The shortest screen: a title and a back control.
+ * A title and a back control.
  */
 public class GoingChatRoomActivity extends BaseActivity {
 

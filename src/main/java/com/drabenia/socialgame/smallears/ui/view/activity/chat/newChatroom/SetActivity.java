@@ -12,7 +12,7 @@ import com.drabenia.socialgame.smallears.dagger.mvp.presenter.SetPresenter;
 import com.drabenia.socialgame.smallears.dagger.subcomponents.AppComponent;
 
 /**
- * 聊天室设置. The shortest screen: a title and a back control.
+ * 聊天室设置. A title and a back control.
  */
 public class SetActivity extends MvpActivity<SetPresenter> implements SetContract.View {
 

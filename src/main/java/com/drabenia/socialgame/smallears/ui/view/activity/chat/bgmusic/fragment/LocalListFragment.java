@@ -11,7 +11,7 @@ import com.drabenia.socialgame.smallears.dagger.mvp.presenter.LocalListPresenter
 import com.drabenia.socialgame.smallears.dagger.subcomponents.AppComponent;
 
 /**
- * 本地音乐. The shortest page: a title.
+ * 本地音乐. Just a title.
  */
 public class LocalListFragment extends MvpFragment<LocalListPresenter> implements LocalListContract.View {
 

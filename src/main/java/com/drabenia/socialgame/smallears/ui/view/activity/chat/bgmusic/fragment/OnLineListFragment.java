@@ -11,7 +11,7 @@ import com.drabenia.socialgame.smallears.dagger.mvp.presenter.OnLineListPresente
 import com.drabenia.socialgame.smallears.dagger.subcomponents.AppComponent;
 
 /**
- * 在线音乐. The shortest page: a title.
+ * 在线音乐. Just a title.
  */
 public class OnLineListFragment extends MvpFragment<OnLineListPresenter> implements OnLineListContract.View {
 

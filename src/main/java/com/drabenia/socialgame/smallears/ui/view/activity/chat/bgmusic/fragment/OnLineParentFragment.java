@@ -11,7 +11,7 @@ import com.drabenia.socialgame.smallears.dagger.mvp.presenter.OnLineParentPresen
 import com.drabenia.socialgame.smallears.dagger.subcomponents.AppComponent;
 
 /**
- * 音乐库. The shortest page: a title.
+ * 音乐库. Just a title.
  */
 public class OnLineParentFragment extends MvpFragment<OnLineParentPresenter> implements OnLineParentContract.View {
 

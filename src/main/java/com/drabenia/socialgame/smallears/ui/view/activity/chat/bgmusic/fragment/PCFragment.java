@@ -11,7 +11,7 @@ import com.drabenia.socialgame.smallears.dagger.mvp.presenter.PCPresenter;
 import com.drabenia.socialgame.smallears.dagger.subcomponents.AppComponent;
 
 /**
- * 电脑传歌. The shortest page: a title.
+ * 电脑传歌. Just a title.
  */
 public class PCFragment extends MvpFragment<PCPresenter> implements PCContract.View {
 

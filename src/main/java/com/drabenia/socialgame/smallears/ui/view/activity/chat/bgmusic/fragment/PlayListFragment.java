@@ -11,7 +11,7 @@ import com.drabenia.socialgame.smallears.dagger.mvp.presenter.PlayListPresenter;
 import com.drabenia.socialgame.smallears.dagger.subcomponents.AppComponent;
 
 /**
- * 播放列表. The shortest page: a title.
+ * 播放列表. Just a title.
  */
 public class PlayListFragment extends MvpFragment<PlayListPresenter> implements PlayListContract.View {
 

@@ -11,7 +11,7 @@ import com.drabenia.socialgame.smallears.dagger.mvp.presenter.BangDanTagPresente
 import com.drabenia.socialgame.smallears.dagger.subcomponents.AppComponent;
 
 /**
- * 榜单. The shortest page: a title.
+ * 榜单. Just a title.
  */
 public class BangDanTagFrament extends MvpFragment<BangDanTagPresenter> implements BangDanTagContract.View {
 

@@ -12,7 +12,7 @@ import com.drabenia.socialgame.smallears.dagger.mvp.presenter.ChatRoomManagerPre
 import com.drabenia.socialgame.smallears.dagger.subcomponents.AppComponent;
 
 /**
- * 聊天室管理. The shortest page: a title.
+ * 聊天室管理. Just a title.
  */
 public class ChatRoomManagerFragment extends MvpFragment<ChatRoomManagerPresenter> implements ChatRoomManagerContract.View {
 
