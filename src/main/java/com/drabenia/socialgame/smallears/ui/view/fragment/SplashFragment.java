@@ -24,15 +24,14 @@ import com.jyy.xiaoErduo.R;
 public class SplashFragment extends Fragment {
 
     /**
-     * Arguments are stored under "width", "img_url", "title" and "text". The last parameter goes
-     * into "text".
+     * Arguments are stored under "width", "img_url", "title" and "text".
      */
-    public static SplashFragment newInstance(int width, String img, String title, String test) {
+    public static SplashFragment newInstance(int width, String img, String title, String text) {
         Bundle args = new Bundle();
         args.putInt("width", width);
         args.putString("img_url", img);
         args.putString("title", title);
-        args.putString("text", test);
+        args.putString("text", text);
         SplashFragment fragment = new SplashFragment();
         fragment.setArguments(args);
         return fragment;
