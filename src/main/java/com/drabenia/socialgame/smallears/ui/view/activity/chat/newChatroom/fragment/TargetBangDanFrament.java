@@ -244,7 +244,7 @@ public class TargetBangDanFrament extends MvpFragment<AvatarLoader> implements B
         recyclerView.setFooterViewColor(R.color.colorAccent, R.color.black, android.R.color.white);
         recyclerView.setFooterViewHint("拼命加载中", "到底啦", "网络不给力啊，点击再试一次吧");
         recyclerView.setAdapter(recyclerAdapter);
-        // Passes true on the first load, while refresh and retry pass false.
+        // Passes true on the first load, while pull-to-refresh passes false.
         presenter.loadRankList(chatRoomId, parentType, dataType, true);
 
     }
