@@ -357,26 +357,26 @@ public class BackendServer {
                 .map(this::roomJson).collect(Collectors.toList()), r);
     }
 
-    private Map<String, Object> roomJson(Room x) {
-        return obj("id", x.id, "beautiful_id", x.beautiful_id, "title", x.title, "cover", x.cover,
-                "people", x.popularity, "uid", x.owner, "nickname", user(x.owner).nickname,
-                "anchor_nickname", hostName(x), "easemob_chatroom_id", x.easemob_chatroom_id, "is_password", x.is_password,
-                "type_tag", state.tags.stream().filter(t -> x.tags.contains(t.id))
+    private Map<String, Object> roomJson(Room room) {
+        return obj("id", room.id, "beautiful_id", room.beautiful_id, "title", room.title, "cover", room.cover,
+                "people", room.popularity, "uid", room.owner, "nickname", user(room.owner).nickname,
+                "anchor_nickname", hostName(room), "easemob_chatroom_id", room.easemob_chatroom_id, "is_password", room.is_password,
+                "type_tag", state.tags.stream().filter(t -> room.tags.contains(t.id))
                         .map(t -> obj("title", t.title, "bg_color", t.bg_color)).collect(Collectors.toList()));
     }
 
-    private String hostName(Room x) {
-        return x.host == 0 ? "" : user(x.host).nickname;
+    private String hostName(Room room) {
+        return room.host == 0 ? "" : user(room.host).nickname;
     }
 
     /** The room the caller is in; chatroom_id 0 when none. */
-    private Map<String, Object> goingJson(Room x) {
-        if (x == null) {
+    private Map<String, Object> goingJson(Room room) {
+        if (room == null) {
             return obj("chatroom_id", 0, "easemob_chatroom_id", "", "cover", "", "title", "", "uid", 0,
                     "anchor_nickname", "", "nickname", "");
         }
-        return obj("chatroom_id", x.id, "easemob_chatroom_id", x.easemob_chatroom_id, "cover", x.cover, "title", x.title,
-                "uid", x.owner, "anchor_nickname", hostName(x), "nickname", user(x.owner).nickname);
+        return obj("chatroom_id", room.id, "easemob_chatroom_id", room.easemob_chatroom_id, "cover", room.cover, "title", room.title,
+                "uid", room.owner, "anchor_nickname", hostName(room), "nickname", user(room.owner).nickname);
     }
 
     private Object quit(Req r) {
@@ -412,11 +412,11 @@ public class BackendServer {
             List<Room> ranked = (only == null ? state.rooms : Collections.singletonList(only)).stream()
                     .filter(x -> x.popularity > 0)
                     .sorted(Comparator.comparingInt((Room x) -> x.popularity).reversed()).collect(Collectors.toList());
-            for (Room x : ranked) {
-                total += x.popularity;
-                rows.add(obj("chatroom_id", String.valueOf(x.id), "uid", "", "cover", x.cover, "head", "",
-                        "title", x.title, "nickname", user(x.owner).nickname, "sex", "", "age", "", "vip", "0",
-                        "money", String.valueOf(x.popularity)));
+            for (Room room : ranked) {
+                total += room.popularity;
+                rows.add(obj("chatroom_id", String.valueOf(room.id), "uid", "", "cover", room.cover, "head", "",
+                        "title", room.title, "nickname", user(room.owner).nickname, "sex", "", "age", "", "vip", "0",
+                        "money", String.valueOf(room.popularity)));
             }
         } else if (type == 2 || type == 3) {
             ToIntFunction<User> value = u -> (type == 2 ? u.diamonds : u.coins)[window - 1];
