@@ -65,7 +65,7 @@ public class MyPlayAdapter extends BaseAdapter<MyPlayData, MyPlayAdapter.MyPlayH
         holder.mRatingbar.setRating(data.star);
         holder.mRatingText.setText(data.star + "");
         int borderWidth = DimenUtil.dp2px(context, 1);
-        int r = DimenUtil.dp2px(context, 2);
+        int cornerRadius = DimenUtil.dp2px(context, 2);
         int horizontalPadding = DimenUtil.dp2px(context, 2);
         int borderColor = Color.parseColor("#747474");
         int margin = DimenUtil.dp2px(context, 3);
@@ -82,7 +82,7 @@ public class MyPlayAdapter extends BaseAdapter<MyPlayData, MyPlayAdapter.MyPlayH
                 tagView.setTextColor(borderColor);
                 tagView.setTextSize(10);
                 tagView.setPadding(horizontalPadding * 2, 0, horizontalPadding * 2, 0);
-                tagView.setBackground(DrawableUtil.createStrokeDrawable(r, borderWidth, Color.WHITE, borderColor));
+                tagView.setBackground(DrawableUtil.createStrokeDrawable(cornerRadius, borderWidth, Color.WHITE, borderColor));
                 tagView.setText(tagData.title);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 params.setMargins(margin, 0, margin, margin);

@@ -36,9 +36,9 @@ public class TagItemPresenter extends BasePresenter {
         if (!loadMore && !refresh) {
             view.showLoading();
         }
-        final int p = loadMore ? page + 1 : 1;
-        request(api.getChatRoomList(Integer.parseInt(type), p, ROW), list -> {
-            page = p;
+        final int requestedPage = loadMore ? page + 1 : 1;
+        request(api.getChatRoomList(Integer.parseInt(type), requestedPage, ROW), list -> {
+            page = requestedPage;
             view.showChatRooms(list, loadMore);
             endRefresh(loadMore, refresh);
         }, message -> {
