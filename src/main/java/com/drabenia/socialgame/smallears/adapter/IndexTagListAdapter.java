@@ -110,7 +110,7 @@ public class IndexTagListAdapter extends BaseRecycleAdapter<ChatRoomListData> {
         titleTv.setText(item.getTitle());
         // A null or empty nickname shows the placeholder.
         if (!TextUtils.isEmpty(item.getAnchor_nickname())){
-            nickNameTv.setText("".equalsIgnoreCase(item.getAnchor_nickname())?"虚位以待":"[接待]"+item.getAnchor_nickname());
+            nickNameTv.setText("[接待]"+item.getAnchor_nickname());
         }else {
             nickNameTv.setText("虚位以待");
         }

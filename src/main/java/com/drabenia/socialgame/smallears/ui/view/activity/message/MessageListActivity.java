@@ -113,23 +113,13 @@ public class MessageListActivity extends BaseActivity {
                         break;
                     //圈子
                     case 3:
-                        switch (item.getType()) {
-
-
-                        }
                         break;
 
                     //赛事
                     case 1:
-                        switch (item.getType()) {
-
-                        }
                         break;
                     //预测
                     case 2:
-                        switch (item.getType()) {
-
-                        }
                         break;
 
                     //订单消息
