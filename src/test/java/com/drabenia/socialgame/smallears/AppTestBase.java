@@ -48,7 +48,7 @@ public abstract class AppTestBase {
         server = BackendServer.start(Uri.parse(baseUrl).getPort());
         ImCloud.reset();
         AppConstants.token = RuntimeEnvironment.getApplication().getString(R.string.user_token);
-        AppConstants.uid = AppConstants.userId = 1001;
+        AppConstants.userId = 1001;
     }
 
     @After

@@ -39,11 +39,11 @@ public class StartAppTest extends AppTestBase {
 
     @Test
     public void launcherLoadsUserShowsGuideAndOpensTabs() throws IOException {
-        AppConstants.uid = AppConstants.userId = 0;
+        AppConstants.userId = 0;
         StartupActivity startup = launch(StartupActivity.class);
         View enter = startup.findViewById(R.id.startup_enter);
         waitUntil("guide pages", () -> enter.getVisibility() == View.VISIBLE);
-        assertEquals(1001, AppConstants.uid);
+        assertEquals(1001, AppConstants.userId);
         assertEquals(1001, AppConstants.userId);
         assertEquals(2, ((ViewPager) startup.findViewById(R.id.startup_pager)).getAdapter().getCount());
 

@@ -38,8 +38,8 @@ public class StartupPresenter {
             public void onSuccess(ApiResponse<UserInfoData> response) {
                 final UserInfoData info = response.getT();
                 if (info != null) {
-                    AppConstants.uid = AppConstants.userId = info.getUid();
-                    AppConstants.avatar = AppConstants.avatarUrl = info.getHead();
+                    AppConstants.userId = info.getUid();
+                    AppConstants.avatarUrl = info.getHead();
                 }
                 loadGuide();
             }

@@ -261,7 +261,7 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
     public void onShutOffMember(int uid, String msg) {
         // Only acts when the affected uid is the signed-in user; messages about other members are
         // ignored.
-        if (AppConstants.uid == uid) {
+        if (AppConstants.userId == uid) {
             if (isResumed()) {
                 ToastUtil.info(context, msg).show();
             }
@@ -352,7 +352,7 @@ public class IndexChatRoomFragment extends MvpFragment<IndexChatRoomPresenter> i
         presenter.loadGoingChatRoom();
         if (!isDetached()) {
             // The avatar falls back to the launcher icon while loading.
-            Glide.with(this).load(AppConstants.avatar).placeholder(R.mipmap.ic_launcher).into(avtorImg);
+            Glide.with(this).load(AppConstants.avatarUrl).placeholder(R.mipmap.ic_launcher).into(avtorImg);
         }
     }
 

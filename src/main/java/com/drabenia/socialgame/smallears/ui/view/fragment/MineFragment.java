@@ -238,7 +238,7 @@ public class MineFragment extends LazyFragment{
                 FollowerActivity.start(context);
                 break;
             case R.id.fanslayouts:
-                FansActivity.start(context, AppConstants.uid);
+                FansActivity.start(context, AppConstants.userId);
                 break;
             case R.id.nickeNameTv:
                 // A tap before the profile loads, or by a level-0 user, does nothing.

@@ -19,7 +19,7 @@ public class FollowerActivity {
      */
     public static void start(Context context) {
         Bundle data = new Bundle();
-        data.putInt("uid", AppConstants.uid);
+        data.putInt("uid", AppConstants.userId);
         data.putInt("selected", 0);
         FollowAndFansActivity.start(context, data);
     }

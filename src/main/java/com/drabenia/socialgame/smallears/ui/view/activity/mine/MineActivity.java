@@ -181,7 +181,7 @@ public class MineActivity extends BaseActivity {
                 break;
             case R.id.fensilayout:
                 //粉丝
-                FansActivity.start(context, AppConstants.uid);
+                FansActivity.start(context, AppConstants.userId);
                 break;
 
         }

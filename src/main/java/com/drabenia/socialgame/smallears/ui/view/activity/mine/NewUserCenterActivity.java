@@ -60,7 +60,7 @@ public class NewUserCenterActivity extends MvpActivity<NewUserCenterPresenter> i
         followTv = findViewById(R.id.host_user_follow);
         fansTv = findViewById(R.id.host_user_fans);
 
-        int uid = getIntent().getIntExtra("uid", AppConstants.uid);
+        int uid = getIntent().getIntExtra("uid", AppConstants.userId);
         if (savedInstanceState == null) {
             TadtFragment fragment = new TadtFragment();
             Bundle bundle = new Bundle();

@@ -17,7 +17,7 @@ public class UserJsBridge {
 
     @JavascriptInterface
     public int getUid() {
-        return AppConstants.uid;
+        return AppConstants.userId;
     }
 
     @JavascriptInterface
