@@ -13,9 +13,9 @@ import com.lhalcyon.adapter.helper.BasicController;
 import java.util.List;
 
 /**
- * RecyclerView adapter over a list: each row is the params' item layout, filled by convert(holder,
- * position, item); isItemChecked(item, position) says whether the row is checked, which the row's view shows
- * as selected and activated.
+ * RecyclerView adapter over a list: each row is the params' item layout, filled by
+ * convert(holder, position, item); isItemChecked(item, position) says whether the row is checked,
+ * which the row's view shows as selected and activated.
  */
 public abstract class BasicAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     protected BasicController.BasicParams mParams;
